@@ -1,0 +1,11 @@
+package app.chat2
+
+import com.brimelix.cloud.ArcDetailDto
+
+/**
+ * Errors propagate to the caller, which runs this on Dispatchers.IO.
+ */
+internal suspend fun ArcDetailFetcher(viewModel: ChatViewModel, arcId: Long): ArcDetailDto {
+    val a = viewModel.api
+    val req = a.createRequest("/arcs/$arcId"); req.d(); return a.execute(req.a(), ArcDetailDto.serializer())
+}

@@ -1,0 +1,18 @@
+package app.chat2
+
+import kotlinx.coroutines.withContext
+
+// 只在服务端头像与本地保存的不同时更新；失败时忽略
+internal suspend fun AvatarLoadJob(viewModel: SettingsViewModel) {
+    // Failures, cancellation included, are swallowed, and the stored avatar stays unchanged.
+    runCatching {
+        // Only the fetch runs on z4.f0_2.b; the comparison and writes follow afterwards.
+        val bytes: String = withContext(z4.f0_2.b) {
+            viewModel.api.fetchAvatar()
+        }
+        if (bytes != (viewModel.prefs.preferences.getString("avatar", "") ?: "")) {
+            viewModel.prefs.saveAvatar(bytes)
+            viewModel.avatar.value = bytes
+        }
+    }
+}

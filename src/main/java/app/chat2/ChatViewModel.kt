@@ -1,0 +1,372 @@
+package app.chat2
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.ApiException
+import app.chat3.CloudPreferences
+import com.brimelix.cloud.ArcDetailDto
+import com.brimelix.cloud.MonthsDto
+import com.brimelix.cloud.MyWebSearchDto
+import com.brimelix.cloud.SessionDto
+import com.brimelix.cloud.UserProfile
+import com.brimelix.cloud.attach.AttachmentStore
+import com.brimelix.cloud.attach.LocalFileEntry
+import com.brimelix.cloud.net.CloudApi
+import kotlinx.coroutines.launch
+import java.util.LinkedHashSet
+import java.util.Locale
+
+class ChatViewModel(
+  private val api: CloudApi,
+  private val prefs: CloudPreferences,
+): ViewModel() {
+  var context: Context? = null
+  var onQuote: ((String) -> Unit)? = null
+  val buffer = ArrayList<Any>()
+  var pageIndex by mutableStateOf(0)
+  var loading by mutableStateOf(false)
+  var streaming by mutableStateOf(false)
+  var retryCount by mutableStateOf(0)
+  var uploadProgress by mutableStateOf(0f)
+  var hasMore by mutableStateOf(false)
+  var refreshing by mutableStateOf(false)
+
+  init {
+    refresh()
+  }
+
+  var messages by mutableStateOf<List<ChatMessage>>(emptyList())
+  var sessions by mutableStateOf<List<SessionDto>>(emptyList())
+  var currentSessionId by mutableStateOf(prefs.sharedPrefs.getString("last_session", "") ?: "")
+    private set
+  var draft by mutableStateOf("")
+  var sidebarOpen by mutableStateOf(false)
+  var errorMessage by mutableStateOf("")
+  var notice by mutableStateOf("")
+  var replying by mutableStateOf(false)
+    private set
+  var searching by mutableStateOf(false)
+  var rangeDays by mutableStateOf(0)       // 0=全部,1=今天,7=一周,30=一月,-1=一月以前
+  var statusText by mutableStateOf("")
+  var months by mutableStateOf<List<String>>(emptyList())
+  var monthCounts by mutableStateOf<List<String>>(emptyList())
+  var selectedMonth by mutableStateOf("")  // 选中的年份，"" = 不按年筛选
+  var currentYm by mutableStateOf("")      // "" = 全部
+  var arcDetail by mutableStateOf<ArcDetailDto?>(null)
+  var arcDetailOpen by mutableStateOf(false)
+  var lastLoadedAt = -1L
+  var webSearchOn by mutableStateOf(prefs.sharedPrefs.getBoolean("web_search_on", false))
+  var memoryOn by mutableStateOf(prefs.sharedPrefs.getBoolean("memory_on", true))
+  var micEnabled by mutableStateOf(false)
+  var pickedFiles by mutableStateOf<List<LocalFileEntry>>(emptyList())
+  var voiceHint by mutableStateOf("")
+  var voiceActive by mutableStateOf(false)
+  var showMoreMenu by mutableStateOf(false)
+  var visibleMessages by mutableStateOf<List<ChatMessage>>(emptyList())
+  var lastUserMessage = ""
+  var showAddPanel by mutableStateOf(false)
+  var currentReply by mutableStateOf("")
+  var lastSyncAt by mutableStateOf(0L)
+  var webSearchAvailable by mutableStateOf(true)
+  var sidebarCollapsed by mutableStateOf(prefs.sharedPrefs.getBoolean("sidebar_collapsed", false))
+  var entries by mutableStateOf<List<LocalFileEntry>>(emptyList())
+  var pendingText by mutableStateOf("")
+  var deleteConfirm by mutableStateOf(false)
+  var voiceKind by mutableStateOf(0)
+  var showAuditPanel by mutableStateOf(false)
+  var selectedIds by mutableStateOf<Set<String>>(emptySet())
+  var workspaceName by mutableStateOf<String?>(null)
+  var embeddedLoading by mutableStateOf(false)
+  var embeddedDetail by mutableStateOf<Any?>(null)
+  var shareCaptureId by mutableStateOf("")
+  var shareImages by mutableStateOf<List<String>>(emptyList())
+  var share by mutableStateOf(false)
+  var freePptMode by mutableStateOf(false)
+  var pendingQuote by mutableStateOf<String?>(null)
+  var inputFocusRequest by mutableStateOf(0)
+  var recentItems by mutableStateOf<List<String>>(emptyList())
+  var localAttachments by mutableStateOf<List<LocalFileEntry>>(emptyList())
+  var filesVersion by mutableStateOf(0)
+  var captureVersion by mutableStateOf(0)
+  var pendingVoiceDraft by mutableStateOf<String?>(null)
+  var pptRunning by mutableStateOf(false)
+  var unreadCount by mutableStateOf(0)
+  var profileVersion by mutableStateOf(0)
+  var catchUpDone by mutableStateOf(false)
+  var checkedSessionIds by mutableStateOf<Set<String>>(emptySet())
+
+  fun toUserMessage(e: Throwable): String {
+    val code = (e as? ApiException)?.code ?: ""
+    val msg = (e.message ?: "").lowercase(Locale.ROOT)
+    // Cancellation and timeout texts are matched case-insensitively; Locale.ROOT keeps lowercasing
+    // independent of the device locale.
+    return if (code == "unauthorized") {
+      "登录已过期，请重新登录"
+    } else if (!msg.contains("cancel") && !msg.contains("timeout") && !msg.contains("timed out")) {
+      // Other errors show the raw exception message, or a generic network text when it has none.
+      e.message ?: "网络异常"
+    } else {
+      "等了 90 秒没收到服务器响应，已中断。可能是网络断了，也可能服务端卡住了 —— 重新发一次试试"
+    }
+  }
+
+  fun countSelectedMessages(): Int =
+    messages.count { it.id.isNotBlank() && selectedIds.contains(it.id) }
+
+  // 取出一问一答两条消息的 id
+  fun exchangeIds(messageId: String): Set<String> {
+    if (messageId.isBlank()) return emptySet()
+    val list = messages
+    var i = list.indexOfFirst { it.id == messageId }
+    // An id not in the current list still yields itself, so callers always get at least the
+    // requested id.
+    if (i < 0) return setOf(messageId)
+
+    val m = list[i]
+    val result = LinkedHashSet<String>()
+    if (m.id.isNotBlank()) result.add(m.id)
+
+    if (m.role == "user") {
+      // Skips a run of consecutive user messages and pairs with the first non-user message after
+      // them, e.g. [u1, u2, a1] gives {u1, a1} for u1.
+      do {
+        i++
+      } while (i < list.size && list[i].role == "user")
+      if (i < list.size && list[i].id.isNotBlank()) result.add(list[i].id)
+    } else {
+      // For a non-user message, walks back to the nearest user message, passing any other roles in
+      // between.
+      i--
+      while (i >= 0 && list[i].role != "user") i--
+      if (i >= 0 && list[i].id.isNotBlank()) result.add(list[i].id)
+    }
+
+    return if (result.isEmpty()) setOf(messageId) else result
+  }
+
+  suspend fun loadMonths() {
+    runCatching {
+      val request = api.openApi("/sessions/months")
+      request.get()
+      api.callApi(request.build(), MonthsDto.serializer())
+    }.onSuccess { dto ->
+      months = dto.months
+      monthCounts = dto.counts
+    }.onFailure {
+      errorMessage = toUserMessage(it)
+    }
+  }
+
+  suspend fun loadWebSearchAvailability() {
+    runCatching {
+      val request = api.openApi("/my/websearch")
+      request.get()
+      api.callApi(request.build(), MyWebSearchDto.serializer())
+    }.onSuccess { ws ->
+      webSearchAvailable = ws.enabled
+    }
+  }
+
+  fun loadPickedFiles(ctx: Context) {
+    pickedFiles = listPickedFiles(ctx)
+  }
+
+  fun loadLocalAttachments(ctx: Context) {
+    localAttachments = AttachmentStore.loadEntries(ctx)
+  }
+
+  suspend fun loadSessions() {
+    val now = System.currentTimeMillis()
+    val fromTs: Long? = when (rangeDays) {
+      // Multiplied as Long because 30 days in ms is 2,592,000,000, past Int.MAX_VALUE
+      // (2,147,483,647), so Int arithmetic would overflow.
+      1 -> now - 24 * 3600L * 1000
+      7 -> now - 7 * 24 * 3600L * 1000
+      30 -> now - 30 * 24 * 3600L * 1000
+      else -> null
+    }
+    // -1 means "older than a month": only an upper bound, no lower bound. 0 and any other value
+    // leave both bounds null.
+    val toTs: Long? = if (rangeDays == -1) now - 30 * 24 * 3600L * 1000 else null
+    runCatching {
+      // Month filter wins over year filter, which wins over the day range, so selectors must clear
+      // the higher-priority fields they replace.
+      when {
+        currentYm.isNotBlank() -> api.listSessionsByMonth(currentYm)
+        selectedMonth.isBlank() -> api.listSessions(fromTs, toTs)
+        else -> api.listSessionsByYear(selectedMonth)
+      }
+    }.onSuccess {
+      sessions = it
+    }.onFailure {
+      // Failure is only logged; sessions keeps the previous list.
+      Log.w("ChatViewModel", "加载会话列表失败（静默）: " + it.message)
+    }
+  }
+
+  fun hardKickFocus() {
+    // A counter rather than a flag, so each request is a new value even when repeated.
+    inputFocusRequest += 1
+  }
+
+  fun selectMonth(ym: String) {
+    currentYm = ym
+    rangeDays = 0
+    viewModelScope.launch { loadSessions() }
+  }
+
+  fun selectRange(days: Int) {
+    rangeDays = days
+    selectedMonth = ""
+    currentYm = ""
+    viewModelScope.launch { loadSessions() }
+  }
+
+  fun selectYear(y: String) {
+    selectedMonth = y
+    currentYm = ""
+    rangeDays = 0
+    viewModelScope.launch { loadSessions() }
+  }
+
+  // 新的放前面，最多留 10 个
+  fun addRecentItems(list: List<String>) {
+    // Duplicates are kept. With 3 new items and 9 old ones, the 2 oldest are dropped to keep 10.
+    recentItems = (list + recentItems).take(10)
+    errorMessage = ""
+  }
+
+  fun openArc(id: String) {
+    viewModelScope.launch {
+      // Opens the panel before the request finishes, so arcDetail can still be null or stale while
+      // it loads.
+      arcDetailOpen = true
+      runCatching { api.getArcDetail(id) }
+        .onSuccess { arcDetail = it }
+        .onFailure { errorMessage = toUserMessage(it) }
+    }
+  }
+
+  fun rememberMessage(m: ChatMessage, text: String) {
+    var content = text
+    // Falls back to the message's own content; if both are blank nothing is sent.
+    if (content.isBlank()) content = m.content
+    if (content.isBlank()) return
+    viewModelScope.launch {
+      runCatching { api.saveMemory(m, content) }
+        .onFailure { errorMessage = toUserMessage(it) }
+    }
+  }
+
+  suspend fun loadProfile() {
+    runCatching {
+      val request = api.openApi("/auth/me")
+      request.get()
+      api.callApi(request.build(), UserProfile.serializer())
+    }.onSuccess { profile ->
+      if (profile.name.isNotBlank()) prefs.setDisplayName(profile.name)
+      val aiName = profile.aiName
+      if (aiName.isNotBlank()) prefs.setAiName(aiName)
+      prefs.sharedPrefs.edit().putString("phone", profile.phone).apply()
+      prefs.sharedPrefs.edit().putBoolean("is_admin", profile.isAdmin).apply()
+      // Bumped so observers can react to a profile reload even when values are unchanged.
+      profileVersion += 1
+    }
+  }
+
+  fun rememberText(role: String?, text: String) {
+    rememberMessage(ChatMessage(role = role, content = text, id = ""), text)
+  }
+
+  fun refresh() {
+    viewModelScope.launch {
+      // Steps run in order; each catches its own failure, so later steps still run.
+      loadProfile()
+      loadWebSearchAvailability()
+      loadMonths()
+      loadSessions()
+    }
+  }
+
+  suspend fun upload(bytes: ByteArray): String {
+    // A null upload result is returned as "".
+    return api.uploadBytes(bytes) ?: ""
+  }
+
+  fun toggleSessionPin(sid: String) {
+    // Read before launching from the current list; an unknown sid counts as unpinned, so the call
+    // pins it.
+    val pinned = sessions.firstOrNull { it.id == sid }?.pinned ?: false
+    viewModelScope.launch {
+      runCatching { api.setSessionPinned(sid, !pinned) }
+        .onSuccess { loadSessions() }
+        .onFailure { errorMessage = toUserMessage(it) }
+    }
+  }
+
+  fun collapseSidebar(collapsed: Boolean) {
+    sidebarCollapsed = collapsed
+    prefs.sharedPrefs.edit().putBoolean("sidebar_collapsed", collapsed).apply()
+  }
+
+  fun toggleSessionChecked(sid: String) {
+    // Replaces the set instead of mutating it so the state change is observed.
+    checkedSessionIds =
+      if (checkedSessionIds.contains(sid)) checkedSessionIds - sid else checkedSessionIds + sid
+  }
+
+  fun closeArcDetail() {
+    arcDetail = null
+    lastLoadedAt = -1L
+    arcDetailOpen = false
+  }
+
+  fun removeLocalAttachment(ctx: Context, id: String) {
+    runCatching {
+      val list = AttachmentStore.loadEntries(ctx).filter { it.id != id }
+      AttachmentStore.saveEntries(ctx, list)
+    }
+    // Reloads even if saving failed, so state matches what the store holds.
+    loadLocalAttachments(ctx)
+  }
+
+  fun quoteExchange(userRequest: String, assistantResponse: String) {
+    val user = userRequest.trim()
+    val assistant = assistantResponse.trim()
+    if (user.isBlank() && assistant.isBlank()) {
+      notice = "这段原文是空的"
+      return
+    }
+    val userPart = quoteExcerpt(user)
+    val assistantPart = quoteExcerpt(assistant)
+    val builder = StringBuilder()
+    if (userPart.isNotBlank()) {
+      builder.append("[我] ")
+      builder.append(userPart)
+    }
+    // The separator appears only when both parts are present.
+    if (userPart.isNotBlank() && assistantPart.isNotBlank()) {
+      builder.append("\n---\n")
+    }
+    if (assistantPart.isNotBlank()) {
+      builder.append("[")
+      val aiName = prefs.sharedPrefs.getString("ai_name", "十一") ?: "十一"
+      // A stored but blank name falls back like a missing one.
+      builder.append(if (aiName.isNotBlank()) aiName else "十一")
+      builder.append("] ")
+      builder.append(assistantPart)
+    }
+    val text = builder.toString()
+    // invoke returns Unit, so pendingQuote is set only when no onQuote handler is attached.
+    onQuote?.invoke(text) ?: run {
+      pendingQuote = text
+    }
+  }
+
+  companion object
+}

@@ -1,0 +1,17 @@
+package app.chat2
+
+import com.brimelix.cloud.MyApiDto
+
+class FetchMyApiCoroutine(
+    private val settings: SettingsViewModel,
+) {
+    /**
+     * Request failures reach the caller; nothing is caught here.
+     */
+    suspend operator fun invoke(): MyApiDto {
+        val api = settings.api
+        val request = api.newRequest("/my/api")
+        request.d()
+        return api.execute(request.a(), MyApiDto.serializer())
+    }
+}

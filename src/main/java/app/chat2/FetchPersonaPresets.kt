@@ -1,0 +1,15 @@
+package app.chat2
+
+import com.brimelix.cloud.net.PersonaPreset
+import kotlinx.coroutines.CoroutineScope
+
+class FetchPersonaPresets(private val viewModel: SettingsViewModel) {
+    /**
+     * The decoded result is returned untyped, and nothing here catches execute's exceptions.
+     */
+    suspend operator fun CoroutineScope.invoke(): Any? {
+        val client = viewModel.api
+        val request = client.newRequest("/prompt-presets").get().build()
+        return client.execute(request, c5.b0_2.h(PersonaPreset.serializer()))
+    }
+}

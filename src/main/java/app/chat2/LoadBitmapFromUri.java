@@ -1,0 +1,70 @@
+package app.chat2;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+/**
+ * Coroutine body that reads the uri's bytes and decodes a bitmap. The result is null when no
+ * stream is returned, the data is over 6 MiB, or decoding fails.
+ */
+public final class LoadBitmapFromUri extends j4.i_2 implements o4.e_2 {
+    public final Context context;
+    public final Uri uri;
+
+    public LoadBitmapFromUri(Context context, Uri uri, h4.e_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object l(Object scope, Object continuation) {
+        return ((LoadBitmapFromUri) q((z4.x_2) scope, (h4.e_2) continuation)).s(d4.v_2.a);
+    }
+
+    @Override
+    public final h4.e_2 q(Object value, h4.e_2 continuation) {
+        return new LoadBitmapFromUri(context, uri, continuation);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        try {
+            androidx.lifecycle.m0_2.p0(result);
+            InputStream stream = context.getContentResolver().openInputStream(uri);
+            byte[] bytes;
+            if (stream != null) {
+                try {
+                    bytes = f4.b_2.L2(stream);
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        h4.h_2.n0(stream, e);
+                    }
+                }
+                h4.h_2.n0(stream, null);
+            } else {
+                bytes = null;
+            }
+            if (bytes == null) {
+                return null;
+            }
+            // Images larger than 6 MiB are not decoded
+            if (bytes.length > 6291456) {
+                return null;
+            }
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions as they are, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat2
+
+import com.brimelix.cloud.FavoriteListResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadFavorites(private val viewModel: SettingsViewModel) {
+    suspend operator fun CoroutineScope.invoke() {
+        // isSending stays true for the whole fetch; the finally block clears it after success or
+        // failure.
+        viewModel.isSending.value = true
+        try {
+            val result = withContext(Dispatchers.IO) {
+                with(FetchFavoritesJob(viewModel)) { invoke() }
+            }
+            // A result of any other type throws here and is shown as a status message.
+            viewModel.draftBody.value = (result as FavoriteListResponse).items
+        } catch (e: Exception) {
+            viewModel.setStatusMessage(viewModel.toErrorMessage(e))
+        } finally {
+            viewModel.isSending.value = false
+        }
+    }
+}

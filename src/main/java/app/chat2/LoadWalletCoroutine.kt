@@ -1,0 +1,38 @@
+package app.chat2
+
+import com.brimelix.cloud.net.ApiKeyDto
+import com.brimelix.cloud.net.CloudApi
+import com.brimelix.cloud.net.WalletDto
+import d0.g1_2
+
+class LoadWalletCoroutine(
+    private val loadingState: g1_2<Boolean>,
+    private val apiClient: CloudApi,
+    private val walletState: g1_2<WalletDto?>,
+    private val errorState: g1_2<String?>,
+    private val apiKeyState: g1_2<ApiKeyDto?>,
+) {
+    suspend operator fun invoke() {
+        // The flag stays true through both requests and is cleared after the key lookup, whichever
+        // way either ends.
+        loadingState.value = true
+        runCatching {
+            val request = apiClient.newRequest("/wallet")
+            request.d()
+            apiClient.execute(request.a(), WalletDto.serializer())
+        }.onSuccess { wallet ->
+            walletState.value = wallet
+        }.onFailure { error ->
+            errorState.value = "余额加载失败：${error.message.orEmpty()}"
+        }
+        // A failed key lookup is ignored; the key state is left unchanged
+        runCatching {
+            val request = apiClient.newRequest("/key")
+            request.d()
+            apiClient.execute(request.a(), ApiKeyDto.serializer())
+        }.onSuccess { key ->
+            apiKeyState.value = key
+        }
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,123 @@
+package app.chat2;
+
+import androidx.lifecycle.ViewModel;
+import com.brimelix.cloud.net.CloudApi;
+import compose.ObservableState;
+import compose.StructuralEqualityPolicy;
+import errors.ApiException;
+import runtime.ComposeHelper;
+import scope.Job;
+import app.chat3.CloudPreferences;
+import util.ComposeExtensions;
+
+/**
+ * Holds login and registration form state as observable values. With structural equality, setting
+ * a value equal to the current one does not notify observers.
+ */
+public final class LoginViewModel extends ViewModel {
+    public final CloudApi api;
+    public boolean busy;
+    public Job loginJob;
+    public final ObservableState cooldownSeconds;
+    public final ObservableState email;
+    public final ObservableState errorMessage;
+    public final ObservableState nickname;
+    public final ObservableState password;
+    public final ObservableState phone;
+    public final ObservableState registering;
+    public final ObservableState smsCode;
+    public final ObservableState agreed;
+    public final ObservableState codeSent;
+    public final ObservableState loading;
+    public final ObservableState status;
+
+    public final int getCooldownSeconds() {
+        return ((Number) this.cooldownSeconds.getValue()).intValue();
+    }
+
+    public final boolean isRegistering() {
+        return (Boolean) this.registering.getValue();
+    }
+
+    public final String getSmsCode() {
+        return (String) this.smsCode.getValue();
+    }
+
+    public LoginViewModel(CloudApi cloudApi, CloudPreferences cloudPreferences) {
+        ComposeExtensions.checkParameter(cloudApi, "api");
+        ComposeExtensions.checkParameter(cloudPreferences, "prefs");
+        this.api = cloudApi;
+        ComposeHelper.mutableStateOfDefault(cloudPreferences.getServerUrl());
+        StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
+        this.phone = ComposeHelper.mutableStateOf("", structuralEqualityPolicy);
+        this.smsCode = ComposeHelper.mutableStateOf("", structuralEqualityPolicy);
+        this.password = ComposeHelper.mutableStateOf("", structuralEqualityPolicy);
+        this.nickname = ComposeHelper.mutableStateOf("", structuralEqualityPolicy);
+        Boolean bool = Boolean.FALSE;
+        this.codeSent = ComposeHelper.mutableStateOf(bool, structuralEqualityPolicy);
+        this.agreed = ComposeHelper.mutableStateOf(bool, structuralEqualityPolicy);
+        this.loading = ComposeHelper.mutableStateOf(bool, structuralEqualityPolicy);
+        this.email = ComposeHelper.mutableStateOf("", structuralEqualityPolicy);
+        this.status = ComposeHelper.mutableStateOf("", structuralEqualityPolicy);
+        // errorMessage starts as null, while the other text fields start as empty strings.
+        this.errorMessage = ComposeHelper.mutableStateOf((Object) null, structuralEqualityPolicy);
+        // The cooldown counter starts at 0.
+        this.cooldownSeconds = ComposeHelper.mutableStateOf(0, structuralEqualityPolicy);
+        this.registering = ComposeHelper.mutableStateOf(bool, structuralEqualityPolicy);
+    }
+
+    public final String getPhone() {
+        return (String) this.phone.getValue();
+    }
+
+    public final boolean isCodeSent() {
+        return (Boolean) this.codeSent.getValue();
+    }
+
+    public final void setLoading(boolean z) {
+        this.loading.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * Maps an exception to text for the user. Only an ApiException carries an error code. Any
+     * other exception, or a null code, takes the empty code and falls through to the message
+     * fallback.
+     */
+    public static final String toErrorMessage(LoginViewModel loginViewModel, Exception exc) {
+        loginViewModel.getClass();
+        ApiException apiException = exc instanceof ApiException ? (ApiException) exc : null;
+        String code;
+        if (apiException == null || (code = apiException.errorCode) == null) {
+            code = "";
+        }
+        String message;
+        // code is never null here, which a String switch requires.
+        switch (code) {
+            case "register_closed":
+                return "\u672c\u7ad9\u6682\u672a\u5f00\u653e\u6ce8\u518c";
+            case "phone_taken":
+                return "\u8fd9\u4e2a\u624b\u673a\u53f7\u5df2\u6ce8\u518c\uff0c\u76f4\u63a5\u767b\u5f55";
+            case "no_account":
+                return "\u8fd9\u4e2a\u624b\u673a\u53f7\u8fd8\u6ca1\u6ce8\u518c";
+            case "sms_required":
+                return "\u8bf7\u5148\u83b7\u53d6\u9a8c\u8bc1\u7801";
+            case "sms_invalid":
+                return "\u9a8c\u8bc1\u7801\u9519\u8bef\u6216\u5df2\u8fc7\u671f";
+            case "sms_cooldown":
+                // For cooldown, the exception message wins over the fixed text when one is
+                // present.
+                if ((message = exc.getMessage()) != null) {
+                    return message;
+                }
+                return "\u8bf7\u6c42\u592a\u9891\u7e41";
+            case "bad_credentials":
+                return "\u624b\u673a\u53f7\u6216\u5bc6\u7801\u4e0d\u5bf9";
+        }
+        // Unknown codes show the exception message. Only an exception without a message gets the
+        // fixed fallback text.
+        if ((message = exc.getMessage()) != null) {
+            return message;
+        }
+        return "\u7f51\u7edc\u5f02\u5e38\uff0c\u68c0\u67e5\u670d\u52a1\u5668\u5730\u5740";
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat2
+
+class NicknameUpdateJob(
+    @JvmField val viewModel: LoginViewModel,
+    @JvmField val sessionId: String,
+    @JvmField val callback: () -> Unit
+) {
+    suspend fun run() {
+        try {
+            viewModel.api.loginWithSms(sessionId, viewModel.password.value, "")
+            callback()
+        } catch (e: Exception) {
+            // The error text replaces any earlier message.
+            viewModel.errorMessage.value = viewModel.toErrorMessage(e)
+        } finally {
+            // Runs on success and failure, so the running flag is always cleared.
+            viewModel.setRunning(false)
+        }
+    }
+}

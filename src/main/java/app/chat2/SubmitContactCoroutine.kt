@@ -1,0 +1,24 @@
+package app.chat2
+
+import androidx.compose.runtime.MutableState
+import com.brimelix.cloud.net.CloudApi
+
+suspend fun kotlinx.coroutines.CoroutineScope.submitContact(
+    client: CloudApi,
+    nameState: MutableState<String>,
+    phoneState: MutableState<String>,
+    emailState: MutableState<String>,
+    companyState: MutableState<String>,
+    resultState: MutableState<String>
+) {
+    // Only the name survives a successful send; all fields are kept on failure so the user can
+    // retry.
+    runCatching { client.sendFeedback(nameState.value, phoneState.value, emailState.value, companyState.value) }
+        .onSuccess { resultState.value = it.message.takeIf(String::isNotBlank) ?: "已提交" }
+        .onFailure { resultState.value = "提交失败：${it.message.orEmpty()}" }
+        .onSuccess {
+            phoneState.value = ""
+            emailState.value = ""
+            companyState.value = ""
+        }
+}

@@ -1,0 +1,16 @@
+package app.chat2
+
+private suspend fun SyncMemorySettingCoroutine(chatRepo: ChatViewModel) {
+  // The remote value wins; errors are swallowed, so a failed fetch changes nothing.
+  try {
+    val remote = chatRepo.api.getMemory()
+    if (chatRepo.memoryOn != remote) {
+      chatRepo.memoryOn = remote
+    }
+    val local = chatRepo.prefs.prefs.getBoolean("memory_on", true)
+    if (local != remote) {
+      chatRepo.prefs.prefs.edit().putBoolean("memory_on", remote).apply()
+    }
+  } catch (_: Exception) {
+  }
+}

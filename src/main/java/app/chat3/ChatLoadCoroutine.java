@@ -1,0 +1,51 @@
+package app.chat3;
+
+import androidx.lifecycle.m0_2;
+
+import app.chat2.AssistantGreetingJob;
+import app.chat2.ChatViewModel;
+
+import d4.v_2;
+
+import h4.e_2;
+
+import j4.i_2;
+
+import z4.x_2;
+
+/**
+ * When run, it hands an AssistantGreetingJob to f4.b_2.v2 together with m0_2.i0 of the view model.
+ */
+public final class ChatLoadCoroutine extends i_2 implements o4.e_2 {
+   public final ChatViewModel viewModel;
+
+   public ChatLoadCoroutine(ChatViewModel chatViewModel, e_2 continuation) {
+      super(2, continuation);
+      this.viewModel = chatViewModel;
+   }
+
+   @Override
+   public final Object l(Object scope, Object completion) {
+      // Each call builds a fresh instance bound to completion and runs it with v_2.a. scope is
+      // cast but not kept.
+      ChatLoadCoroutine chatLoadCoroutine = (ChatLoadCoroutine) q((x_2) scope, (e_2) completion);
+      v_2 unit = v_2.a;
+      chatLoadCoroutine.s(unit);
+      return unit;
+   }
+
+   @Override
+   public final e_2 q(Object value, e_2 continuation) {
+      return new ChatLoadCoroutine(this.viewModel, continuation);
+   }
+
+   @Override
+   public final Object s(Object result) {
+      // m0_2.p0 sees result before any work is done.
+      m0_2.p0(result);
+      ChatViewModel chatViewModel = this.viewModel;
+      chatViewModel.getClass();
+      f4.b_2.v2(m0_2.i0(chatViewModel), null, 0, new AssistantGreetingJob(chatViewModel, null), 3);
+      return v_2.a;
+   }
+}
