@@ -1,6 +1,6 @@
-// Stand-in of the cloud server for tests: an in-memory fake, NOT the real service.
+// Stand-in of the cloud server for tests and local runs: an in-memory fake, NOT the real service.
 // Start it from a test with StubServer(port).start(), or from the command line with
-// `java -cp <classpath> server.StubServerKt [port]` (default 8080, binds 127.0.0.1 only).
+// `java -cp <classpath> server.StubServerKt [port] [stateFile]` (default 8080, binds 127.0.0.1 only).
 // This file: the server's state (accounts, tokens, sessions, memory, wallet, files) and its persistence.
 package server
 
@@ -71,6 +71,7 @@ const val SMS_TTL_MS = 5L * 60 * 1000
 const val SMS_COOLDOWN_SECONDS = 60
 const val INPUT_PRICE_PER_M = 2.0
 const val OUTPUT_PRICE_PER_M = 8.0
+const val DEV_TOKEN_LIMIT = 1_000_000L
 
 private val rnd = SecureRandom()
 fun now() = System.currentTimeMillis()
@@ -198,6 +199,8 @@ class Store(private val stateFile: File?) {
 
     // ---------------------------------------------------------------- sessions, messages, memory
 
+    fun mySessions(u: User) = sessions.values.filter { it.userId == u.id }
+
     fun newSession(u: User): Session = Session(uuid(), u.id, now()).also { sessions[it.id] = it }
 
     fun session(u: User, id: String): Session =
@@ -228,6 +231,12 @@ class Store(private val stateFile: File?) {
     // ---------------------------------------------------------------- wallet
 
     fun balance(userId: String) = ledger.filter { it.userId == userId }.sumOf { it.fen }
+
+    /** Starts a new day of the shared free quota when the date has changed. */
+    fun quotaDay(u: User) {
+        val today = java.time.LocalDate.now().toString()
+        if (u.freeDay != today) { u.freeDay = today; u.freeUsed = 0 }
+    }
 
     /** Test hook behind StubServer.markOrderPaid: credits the order's amount once. */
     fun markOrderPaid(orderId: String): Boolean {
