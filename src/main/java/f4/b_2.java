@@ -65,6 +65,21 @@ public class b_2 {
     }
     // endregion
 
+    // region Compose: Updater.set(value, block) writes a new value to the node
+    public static void X2(androidx.compose.runtime.Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+    // endregion
+
+    // region Collections
+    public static java.util.Set b3(Object... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+    // endregion
+
     // region Coroutines: launch(scope, context, start, block), R8 passes start as an int and a mask
     public static Job v2(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);

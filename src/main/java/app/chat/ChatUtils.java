@@ -2,11 +2,12 @@ package app.chat;
 
 import android.app.Activity;
 
-import d0.g1_2;
+import androidx.compose.runtime.MutableState;
 import d0.l2_2;
-import d0.s1_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 
-import i1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -23,7 +24,7 @@ public abstract class ChatUtils {
      */
     public static Iterator loadChatServices() {
         try {
-           Iterator Objects = Arrays.asList(new e5.m_2[]{new a5.a_2()}).iterator();
+           Iterator Objects = Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
             return Objects;
         }
         catch(Throwable t) {
@@ -90,20 +91,36 @@ public abstract class ChatUtils {
     return (Long.hashCode(hash) + lowBits) * multiplier;
   }
 
+  public static int accumulateLongHash(long value, int hash, int multiplier) {
+    return hashCombineLong(value, hash, multiplier);
+  }
+
+  public static int hashCombineInt(int value, int hash, int multiplier) {
+    return (Integer.hashCode(value) + hash) * multiplier;
+  }
+
+  public static int hashCombineBoolean(boolean value, int hash, int multiplier) {
+    return (Boolean.hashCode(value) + hash) * multiplier;
+  }
+
+  public static int hashCombineString(String value, int hash, int multiplier) {
+    return (value.hashCode() + hash) * multiplier;
+  }
+
   /**
    * Both keys go to Z, in this order, before P is read.
    */
-  public static Object composeWithKeys(d0.q_2 composer, int key1, int key2) {
-    composer.Z(key1);
-    composer.Z(key2);
-    return composer.P();
+  public static Object composeWithKeys(androidx.compose.runtime.ComposerImpl composer, int key1, int key2) {
+    composer.startReplaceableGroup(key1);
+    composer.startReplaceableGroup(key2);
+    return composer.rememberedValue();
   }
 
   /**
    * Returns the previous value under key, or null when there was none.
    */
   public static Object putJsonString(String value, String elementName, LinkedHashMap map, String key) {
-   kotlinx.serialization.json.d_2 jsonValue = l5.h_2.a(value);
+   kotlinx.serialization.json.JsonPrimitive jsonValue = l5.h_2.a(value);
    f4.b_2.t1(jsonValue, elementName);
    return map.put(key, jsonValue);
  }
@@ -150,6 +167,10 @@ public static String concatThreeStrings(String first, String second, String thir
     return builder.toString();
  }
 
+ public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+    return appendTwoStrings(builder, value, suffix);
+ }
+
  public static StringBuilder newBuilderWithIntString(String value, int length, String append) {
     return (new StringBuilder(value)).append(length).append(append);
  }
@@ -167,28 +188,28 @@ public static String concatThreeStrings(String first, String second, String thir
    */
   public static Iterator loadInputServices() {
     try {
-      Iterator iterator = Arrays.asList(new z4.v_2[]{new a5.b_2()}).iterator();
+      Iterator iterator = Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new kotlinx.coroutines.android.AndroidExceptionPreHandler()}).iterator();
      return iterator;
    } catch (Throwable t) {
      throw new ServiceConfigurationError(t.getMessage(), t);
    }
 }
 
-public static k1.i_2 bindKeyCallbacks(d0.q_2 composer, k0_2 policy, d0.q_2 current, s1_2 context) {
+public static kotlin.jvm.functions.Function2 bindKeyCallbacks(androidx.compose.runtime.ComposerImpl composer, MeasurePolicy policy, androidx.compose.runtime.ComposerImpl current, PersistentCompositionLocalMap context) {
      f4.b_2.X2(composer, policy, k1.k_2.c());
      f4.b_2.X2(current, context, k1.k_2.d());
      return k1.k_2.b();
    }
 
-public static k1_2 rememberKeyState(o4.a_2 handler, int internal, d0.q_2 composer) {
+public static k1_2 rememberKeyState(o4.a_2 handler, int internal, androidx.compose.runtime.ComposerImpl composer) {
      k1_2 state = new k1_2(handler, internal);
-     composer.l0(state);
+     composer.updateRememberedValue(state);
      return state;
    }
 
-public static y3.g_2 rememberDelegate(g1_2 dst, int v, d0.q_2 composer) {
+public static y3.g_2 rememberDelegate(MutableState dst, int v, androidx.compose.runtime.ComposerImpl composer) {
      y3.g_2 delegate = new y3.g_2(dst, v);
-     composer.l0(delegate);
+     composer.updateRememberedValue(delegate);
      return delegate;
    }
 
@@ -202,14 +223,14 @@ public static y3.g_2 rememberDelegate(g1_2 dst, int v, d0.q_2 composer) {
      androidx.compose.ui.input.key.a_2.a(keyToString);
      androidx.compose.ui.input.key.a_2.a(last);
    }
- public static void emitWithCallback(int offset, d0.q_2 composer, int value, k1.i_2 setter) {
-     composer.l0(offset);
-     composer.c(value, setter);
+ public static void emitWithCallback(int offset, androidx.compose.runtime.ComposerImpl composer, int value, kotlin.jvm.functions.Function2 setter) {
+     composer.updateRememberedValue(offset);
+     composer.apply(value, setter);
    }
 
- public static void emitLambdaAndInt(int offset, l0.b_2 applier, l2_2 content, d0.q_2 composer, int value) {
-     applier.k(content, composer, offset);
-     composer.Z(value);
+ public static void emitLambdaAndInt(int offset, androidx.compose.runtime.internal.ComposableLambdaImpl applier, SkippableUpdater content, androidx.compose.runtime.ComposerImpl composer, int value) {
+     applier.invoke(content, composer, offset);
+     composer.startReplaceableGroup(value);
    }
 
 public static void requireNoActivity(Activity activity) {
@@ -217,16 +238,21 @@ public static void requireNoActivity(Activity activity) {
      throw new ClassCastException();
    }
 
- public static void emitIntegerLambda(d0.q_2 owner, l0.b_2 applier, d0.q_2 composer, Integer offset, int value) {
-     applier.k(new l2_2(owner), composer, offset);
-     owner.Z(value);
+ public static void emitIntegerLambda(androidx.compose.runtime.ComposerImpl owner, androidx.compose.runtime.internal.ComposableLambdaImpl applier, androidx.compose.runtime.ComposerImpl composer, Integer offset, int value) {
+     applier.invoke(l2_2.box(owner), composer, offset);
+     owner.startReplaceableGroup(value);
    }
 
- public static void emitBooleans(d0.q_2 composer, boolean b, boolean b1, boolean b2, boolean b3) {
-     composer.t(b);
-     composer.t(b1);
-     composer.t(b2);
-     composer.t(b3);
+ public static void emitBooleans(androidx.compose.runtime.ComposerImpl composer, boolean b, boolean b1, boolean b2, boolean b3) {
+     end(composer, b);
+     end(composer, b1);
+     end(composer, b2);
+     end(composer, b3);
+   }
+
+  /** ComposerImpl's private end(isNode): true ends a node, false a replaceable group. */
+  private static void end(androidx.compose.runtime.ComposerImpl composer, boolean isNode) {
+     if (isNode) composer.endNode(); else composer.endReplaceableGroup();
    }
 
   /**

@@ -2,16 +2,16 @@ package com.brimelix.cloud;
 
 import f4.b_2;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import k5.f_2;
+import kotlinx.serialization.internal.BooleanSerializer;
 import k5.o0_2;
-import k5.w_2;
-import k5.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -85,7 +85,7 @@ public final class AdminConfigDto {
      * Single shared serializer. Its descriptor is built once in the static block and reused by
      * every call.
      */
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -112,10 +112,10 @@ public final class AdminConfigDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries pair with the descriptor indices: three strings first, then the two
             // booleans.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, f_2.a, f_2.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -123,8 +123,8 @@ public final class AdminConfigDto {
             int bit;
             b_2.t1(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 composite = decoder.a(serialDescriptor);
-            composite.w();
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            composite.decodeSequentially();
             // A local whose field is never read keeps its null or false. Its bit stays clear, so
             // the constructor ignores it.
             String keyMasked = null;
@@ -135,7 +135,7 @@ public final class AdminConfigDto {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -143,27 +143,27 @@ public final class AdminConfigDto {
                     // smsDevMode gives 4 | 16 = 20, which yields "" for keyMasked and baseUrl and
                     // true for registerOpen.
                     if (index == 0) {
-                        keyMasked = composite.m(serialDescriptor, 0);
+                        keyMasked = composite.decodeStringElement(serialDescriptor, 0);
                         bit = 1;
                     } else if (index == 1) {
-                        baseUrl = composite.m(serialDescriptor, 1);
+                        baseUrl = composite.decodeStringElement(serialDescriptor, 1);
                         bit = 2;
                     } else if (index == 2) {
-                        model = composite.m(serialDescriptor, 2);
+                        model = composite.decodeStringElement(serialDescriptor, 2);
                         bit = 4;
                     } else if (index == 3) {
-                        registerOpen = composite.f(serialDescriptor, 3);
+                        registerOpen = composite.decodeBooleanElement(serialDescriptor, 3);
                         bit = 8;
                     } else if (index != 4) {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     } else {
-                        smsDevMode = composite.f(serialDescriptor, 4);
+                        smsDevMode = composite.decodeBooleanElement(serialDescriptor, 4);
                         bit = 16;
                     }
                     seen |= bit;
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new AdminConfigDto(seen, keyMasked, baseUrl, model, registerOpen, smsDevMode);
         }
 
@@ -171,37 +171,37 @@ public final class AdminConfigDto {
             b_2.t1(encoder, "encoder");
             b_2.t1(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            j5.b_2 composite = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A field holding its default is written only when the format asks for defaults.
-            boolean forceKeyMasked = composite.s(serialDescriptor);
+            boolean forceKeyMasked = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             String keyMasked = value.deepseekKeyMasked;
             if (forceKeyMasked || !b_2.c1(keyMasked, "")) {
-                ((h_2) composite).b1(serialDescriptor, 0, keyMasked);
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 0, keyMasked);
             }
-            boolean forceBaseUrl = composite.s(serialDescriptor);
+            boolean forceBaseUrl = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             String baseUrl = value.deepseekBaseUrl;
             if (forceBaseUrl || !b_2.c1(baseUrl, "")) {
-                ((h_2) composite).b1(serialDescriptor, 1, baseUrl);
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 1, baseUrl);
             }
-            boolean forceModel = composite.s(serialDescriptor);
+            boolean forceModel = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             String model = value.model;
             if (forceModel || !b_2.c1(model, "")) {
-                ((h_2) composite).b1(serialDescriptor, 2, model);
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 2, model);
             }
             // This skip test mirrors the constructor default of true: false is written, and true
             // is written only when defaults are forced. Changing either default means changing
             // this condition too.
-            boolean forceRegisterOpen = composite.s(serialDescriptor);
+            boolean forceRegisterOpen = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             boolean registerOpen = value.registerOpen;
             if (forceRegisterOpen || !registerOpen) {
-                ((h_2) composite).V0(serialDescriptor, 3, registerOpen);
+                ((CompositeEncoder) composite).encodeBooleanElement(serialDescriptor, 3, registerOpen);
             }
-            boolean forceSmsDevMode = composite.s(serialDescriptor);
+            boolean forceSmsDevMode = composite.shouldEncodeElementDefault(serialDescriptor, 4);
             boolean smsDevMode = value.smsDevMode;
             if (forceSmsDevMode || !smsDevMode) {
-                ((h_2) composite).V0(serialDescriptor, 4, smsDevMode);
+                ((CompositeEncoder) composite).encodeBooleanElement(serialDescriptor, 4, smsDevMode);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -4,16 +4,16 @@ import app.chat.ChatUtils;
 
 import f4.b_2;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import k5.h0_2;
+import kotlinx.serialization.internal.LongSerializer;
 import k5.o0_2;
-import k5.w_2;
-import k5.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,6 +29,11 @@ import app.filehistory.RememberHelper;
  */
 public final class ArcDetailDto {
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write ArcDetailDto.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<ArcDetailDto> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     /**
      * This defaults to 0 when absent, and serialize leaves out a zero unless defaults are forced.
@@ -167,7 +172,7 @@ public final class ArcDetailDto {
     /**
      * Single shared serializer. Its fourteen-element descriptor is built once in the static block.
      */
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -202,8 +207,8 @@ public final class ArcDetailDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            h0_2 longSerializer = h0_2.a;
-            z0_2 stringSerializer = z0_2.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Indices 0 and 10 are the long fields and every other index is a string. Shifting one
             // entry would pair a field with the wrong serializer.
             return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer};
@@ -213,8 +218,8 @@ public final class ArcDetailDto {
         public ArcDetailDto deserialize(Decoder decoder) {
             b_2.t1(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 composite = decoder.a(serialDescriptor);
-            composite.w();
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            composite.decodeSequentially();
             // Longs start at 0 and strings at null. A local that is never read is ignored by the
             // constructor, because its bit stays clear.
             long createdAt = 0;
@@ -236,7 +241,7 @@ public final class ArcDetailDto {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // Case n sets bit 1 << n. For example, input holding only arcId and createdAt
                 // gives 1 | 1024 = 1025, and every string field then becomes "".
                 switch (index) {
@@ -245,68 +250,68 @@ public final class ArcDetailDto {
                         reading = false;
                         break;
                     case 0:
-                        arcId = composite.A(serialDescriptor, 0);
+                        arcId = composite.decodeLongElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        sessionId = composite.m(serialDescriptor, 1);
+                        sessionId = composite.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        userRequest = composite.m(serialDescriptor, 2);
+                        userRequest = composite.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        assistantResponse = composite.m(serialDescriptor, 3);
+                        assistantResponse = composite.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        lifeState = composite.m(serialDescriptor, 4);
+                        lifeState = composite.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        surfaceTheme = composite.m(serialDescriptor, 5);
+                        surfaceTheme = composite.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        deepIntent = composite.m(serialDescriptor, 6);
+                        deepIntent = composite.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        valueDomains = composite.m(serialDescriptor, 7);
+                        valueDomains = composite.decodeStringElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        topicDomain = composite.m(serialDescriptor, 8);
+                        topicDomain = composite.decodeStringElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        sourceType = composite.m(serialDescriptor, 9);
+                        sourceType = composite.decodeStringElement(serialDescriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        createdAt = composite.A(serialDescriptor, 10);
+                        createdAt = composite.decodeLongElement(serialDescriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        sessionTitle = composite.m(serialDescriptor, 11);
+                        sessionTitle = composite.decodeStringElement(serialDescriptor, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        requestMsgId = composite.m(serialDescriptor, 12);
+                        requestMsgId = composite.decodeStringElement(serialDescriptor, 12);
                         seen |= 4096;
                         break;
                     case 13:
-                        responseMsgId = composite.m(serialDescriptor, 13);
+                        responseMsgId = composite.decodeStringElement(serialDescriptor, 13);
                         seen |= 8192;
                         break;
                     // An index outside 0..13 throws rather than skipping the element, so extra
                     // elements end decoding.
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Passing seen lets the constructor choose, field by field, between the value read and
             // that field's default.
             return new ArcDetailDto(seen, arcId, sessionId, userRequest, assistantResponse, lifeState, surfaceTheme, deepIntent, valueDomains, topicDomain, sourceType, createdAt, sessionTitle, requestMsgId, responseMsgId);
@@ -316,86 +321,86 @@ public final class ArcDetailDto {
             b_2.t1(encoder, "encoder");
             b_2.t1(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            j5.b_2 composite = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A field holding its default is written only when the format asks for defaults.
-            boolean forceArcId = composite.s(serialDescriptor);
+            boolean forceArcId = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             long arcId = value.arcId;
             // A zero id is left out unless defaults are forced. This depends on the constructor
             // also defaulting arcId to 0 when the field is absent.
             if (forceArcId || arcId != 0) {
-                ((h_2) composite).Z0(serialDescriptor, 0, arcId);
+                ((CompositeEncoder) composite).encodeLongElement(serialDescriptor, 0, arcId);
             }
-            boolean forceSessionId = composite.s(serialDescriptor);
+            boolean forceSessionId = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             String sessionId = value.sessionId;
             // Each string is tested against "", the same value the constructor supplies when the
             // field is missing. Changing a default on one side only would make a skipped field
             // read back differently.
             if (forceSessionId || !b_2.c1(sessionId, "")) {
-                ((h_2) composite).b1(serialDescriptor, 1, sessionId);
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 1, sessionId);
             }
-            boolean forceUserRequest = composite.s(serialDescriptor);
+            boolean forceUserRequest = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             String userRequest = value.userRequest;
             if (forceUserRequest || !b_2.c1(userRequest, "")) {
-                ((h_2) composite).b1(serialDescriptor, 2, userRequest);
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 2, userRequest);
             }
-            boolean forceAssistantResponse = composite.s(serialDescriptor);
+            boolean forceAssistantResponse = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             String assistantResponse = value.assistantResponse;
             if (forceAssistantResponse || !b_2.c1(assistantResponse, "")) {
-                ((h_2) composite).b1(serialDescriptor, 3, assistantResponse);
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 3, assistantResponse);
             }
-            boolean forceLifeState = composite.s(serialDescriptor);
+            boolean forceLifeState = composite.shouldEncodeElementDefault(serialDescriptor, 4);
             String lifeState = value.lifeState;
             if (forceLifeState || !b_2.c1(lifeState, "")) {
-                ((h_2) composite).b1(serialDescriptor, 4, lifeState);
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 4, lifeState);
             }
-            boolean forceSurfaceTheme = composite.s(serialDescriptor);
+            boolean forceSurfaceTheme = composite.shouldEncodeElementDefault(serialDescriptor, 5);
             String surfaceTheme = value.surfaceTheme;
             if (forceSurfaceTheme || !b_2.c1(surfaceTheme, "")) {
-                ((h_2) composite).b1(serialDescriptor, 5, surfaceTheme);
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 5, surfaceTheme);
             }
-            boolean forceDeepIntent = composite.s(serialDescriptor);
+            boolean forceDeepIntent = composite.shouldEncodeElementDefault(serialDescriptor, 6);
             String deepIntent = value.deepIntent;
             if (forceDeepIntent || !b_2.c1(deepIntent, "")) {
-                ((h_2) composite).b1(serialDescriptor, 6, deepIntent);
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 6, deepIntent);
             }
-            boolean forceValueDomains = composite.s(serialDescriptor);
+            boolean forceValueDomains = composite.shouldEncodeElementDefault(serialDescriptor, 7);
             String valueDomains = value.valueDomains;
             if (forceValueDomains || !b_2.c1(valueDomains, "")) {
-                ((h_2) composite).b1(serialDescriptor, 7, valueDomains);
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 7, valueDomains);
             }
-            boolean forceTopicDomain = composite.s(serialDescriptor);
+            boolean forceTopicDomain = composite.shouldEncodeElementDefault(serialDescriptor, 8);
             String topicDomain = value.topicDomain;
             if (forceTopicDomain || !b_2.c1(topicDomain, "")) {
-                ((h_2) composite).b1(serialDescriptor, 8, topicDomain);
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 8, topicDomain);
             }
-            boolean forceSourceType = composite.s(serialDescriptor);
+            boolean forceSourceType = composite.shouldEncodeElementDefault(serialDescriptor, 9);
             String sourceType = value.sourceType;
             if (forceSourceType || !b_2.c1(sourceType, "")) {
-                ((h_2) composite).b1(serialDescriptor, 9, sourceType);
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 9, sourceType);
             }
-            boolean forceCreatedAt = composite.s(serialDescriptor);
+            boolean forceCreatedAt = composite.shouldEncodeElementDefault(serialDescriptor, 10);
             long createdAt = value.createdAt;
             // createdAt follows the arcId rule: 0 is both the skipped value and the constructor
             // default.
             if (forceCreatedAt || createdAt != 0) {
-                ((h_2) composite).Z0(serialDescriptor, 10, createdAt);
+                ((CompositeEncoder) composite).encodeLongElement(serialDescriptor, 10, createdAt);
             }
-            boolean forceSessionTitle = composite.s(serialDescriptor);
+            boolean forceSessionTitle = composite.shouldEncodeElementDefault(serialDescriptor, 11);
             String sessionTitle = value.sessionTitle;
             if (forceSessionTitle || !b_2.c1(sessionTitle, "")) {
-                ((h_2) composite).b1(serialDescriptor, 11, sessionTitle);
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 11, sessionTitle);
             }
-            boolean forceRequestMsgId = composite.s(serialDescriptor);
+            boolean forceRequestMsgId = composite.shouldEncodeElementDefault(serialDescriptor, 12);
             String requestMsgId = value.requestMsgId;
             if (forceRequestMsgId || !b_2.c1(requestMsgId, "")) {
-                ((h_2) composite).b1(serialDescriptor, 12, requestMsgId);
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 12, requestMsgId);
             }
-            boolean forceResponseMsgId = composite.s(serialDescriptor);
+            boolean forceResponseMsgId = composite.shouldEncodeElementDefault(serialDescriptor, 13);
             String responseMsgId = value.responseMsgId;
             if (forceResponseMsgId || !b_2.c1(responseMsgId, "")) {
-                ((h_2) composite).b1(serialDescriptor, 13, responseMsgId);
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 13, responseMsgId);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.brimelix.cloud;
 
 import app.chat.ChatUtils;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -198,19 +198,19 @@ public final class AttachmentDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A field holding its default value is written only when s() asks for defaults.
-            if (output.s(serialDescriptor) || !Intrinsics.areEqual(attachmentDto.id, "")) {
-                ((h_2) output).encodeStringElement(serialDescriptor, 0, attachmentDto.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(attachmentDto.id, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 0, attachmentDto.id);
             }
             // Each skip test must compare against the same default the seen-constructor uses.
             // Otherwise a value left out on write would read back as something else.
-            if (output.s(serialDescriptor) || !Intrinsics.areEqual(attachmentDto.name, "")) {
-                ((h_2) output).encodeStringElement(serialDescriptor, 1, attachmentDto.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(attachmentDto.name, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 1, attachmentDto.name);
             }
-            if (output.s(serialDescriptor) || !Intrinsics.areEqual(attachmentDto.mime, "")) {
-                ((h_2) output).encodeStringElement(serialDescriptor, 2, attachmentDto.mime);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(attachmentDto.mime, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 2, attachmentDto.mime);
             }
-            if (output.s(serialDescriptor) || !Intrinsics.areEqual(attachmentDto.data, "")) {
-                ((h_2) output).encodeStringElement(serialDescriptor, 3, attachmentDto.data);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(attachmentDto.data, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 3, attachmentDto.data);
             }
             output.endStructure(serialDescriptor);
         }

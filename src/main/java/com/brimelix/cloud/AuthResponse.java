@@ -2,7 +2,7 @@ package com.brimelix.cloud;
 
 import app.chat.ChatUtils;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +29,11 @@ import app.filehistory.RememberHelper;
  */
 public final class AuthResponse {
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write AuthResponse.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<AuthResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String accessToken;
     public final String aiName;
     public final String displayName;
@@ -230,25 +235,25 @@ public final class AuthResponse {
             Intrinsics.checkNotNullParameter(authResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            h_2 encoderImpl = (h_2) output;
+            CompositeEncoder encoderImpl = (CompositeEncoder) output;
             // The three required fields are always written whatever their value, since a reader
             // rejects input that lacks them.
             encoderImpl.encodeStringElement(serialDescriptor, 0, authResponse.userId);
             encoderImpl.encodeStringElement(serialDescriptor, 1, authResponse.accessToken);
             encoderImpl.encodeStringElement(serialDescriptor, 2, authResponse.refreshToken);
             // A field holding its default value is written only when s() asks for defaults.
-            if (output.s(serialDescriptor) || authResponse.expiresIn != 7200) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || authResponse.expiresIn != 7200) {
                 encoderImpl.encodeLongElement(serialDescriptor, 3, authResponse.expiresIn);
             }
-            if (output.s(serialDescriptor) || !Intrinsics.areEqual(authResponse.displayName, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(authResponse.displayName, "")) {
                 encoderImpl.encodeStringElement(serialDescriptor, 4, authResponse.displayName);
             }
-            if (output.s(serialDescriptor) || !Intrinsics.areEqual(authResponse.aiName, "十一")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(authResponse.aiName, "十一")) {
                 encoderImpl.encodeStringElement(serialDescriptor, 5, authResponse.aiName);
             }
             // false is the default, so isAdmin is written only when it is true or when s() returns
             // true.
-            if (output.s(serialDescriptor) || authResponse.isAdmin) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || authResponse.isAdmin) {
                 encoderImpl.encodeBooleanElement(serialDescriptor, 6, authResponse.isAdmin);
             }
             output.endStructure(serialDescriptor);

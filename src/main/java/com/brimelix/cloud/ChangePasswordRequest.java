@@ -1,6 +1,6 @@
 package com.brimelix.cloud;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -143,7 +143,7 @@ public final class ChangePasswordRequest {
             Intrinsics.checkNotNullParameter(changePasswordRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            h_2 encoderImpl = (h_2) output;
+            CompositeEncoder encoderImpl = (CompositeEncoder) output;
             // Both fields are written unconditionally, because there is no default value to leave
             // out.
             encoderImpl.encodeStringElement(serialDescriptor, 0, changePasswordRequest.oldPassword);

@@ -2,7 +2,7 @@ package com.brimelix.cloud;
 
 import app.chat.ChatUtils;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -226,29 +226,29 @@ public final class ChatMessageDto {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = ChatMessageDto.Companion;
             // A field holding its default value is written only when s() asks for defaults.
-            if (output.s(serialDescriptor) || !Intrinsics.areEqual(chatMessageDto.id, "")) {
-                ((h_2) output).encodeStringElement(serialDescriptor, 0, chatMessageDto.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(chatMessageDto.id, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 0, chatMessageDto.id);
             }
             // Each skip test uses the same default as the seen-constructor, so an omitted field
             // reads back unchanged.
-            if (output.s(serialDescriptor) || !Intrinsics.areEqual(chatMessageDto.role, "")) {
-                ((h_2) output).encodeStringElement(serialDescriptor, 1, chatMessageDto.role);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(chatMessageDto.role, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 1, chatMessageDto.role);
             }
-            if (output.s(serialDescriptor) || !Intrinsics.areEqual(chatMessageDto.content, "")) {
-                ((h_2) output).encodeStringElement(serialDescriptor, 2, chatMessageDto.content);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(chatMessageDto.content, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 2, chatMessageDto.content);
             }
             // createdAt = 0 is left out on write and restored as 0 on read, so the round trip
             // still matches.
-            if (output.s(serialDescriptor) || chatMessageDto.createdAt != 0) {
-                ((h_2) output).encodeLongElement(serialDescriptor, 3, chatMessageDto.createdAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || chatMessageDto.createdAt != 0) {
+                ((CompositeEncoder) output).encodeLongElement(serialDescriptor, 3, chatMessageDto.createdAt);
             }
             // An empty files list of any kind counts as equal here and is not written unless s()
             // returns true.
-            if (output.s(serialDescriptor) || !Intrinsics.areEqual(chatMessageDto.files, EmptyList.INSTANCE)) {
-                ((h_2) output).encodeSerializableElement(serialDescriptor, 4, ChatMessageDto.serializers[4], chatMessageDto.files);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(chatMessageDto.files, EmptyList.INSTANCE)) {
+                ((CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 4, ChatMessageDto.serializers[4], chatMessageDto.files);
             }
-            if (output.s(serialDescriptor) || !Intrinsics.areEqual(chatMessageDto.attachMeta, "")) {
-                ((h_2) output).encodeStringElement(serialDescriptor, 5, chatMessageDto.attachMeta);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(chatMessageDto.attachMeta, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 5, chatMessageDto.attachMeta);
             }
             output.endStructure(serialDescriptor);
         }

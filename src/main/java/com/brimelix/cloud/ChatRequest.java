@@ -8,20 +8,20 @@ import defaults.DefaultActions;
 
 import extensions.ComposeExtensions;
 
-import helpers.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.SerializerArrays;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +40,7 @@ public final class ChatRequest {
      * AttachmentDto. The null slots are elements whose serializers childSerializers supplies
      * directly.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, new ListSerializer(AttachmentDto.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, null, null, new ArrayListSerializer(AttachmentDto.$serializer.INSTANCE)};
 
     public final String sessionId;
 
@@ -177,23 +177,23 @@ public final class ChatRequest {
             ChatRequest.Companion companion = ChatRequest.Companion;
             // Elements equal to their defaults are left out unless the encoder asks for defaults.
             // The constructor restores the same defaults on decoding.
-            if(output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(value.sessionId, "")) {
-                ((ComposeHelper)output).encodeStringElement(descriptor, 0, value.sessionId);
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !ComposeExtensions.areEqual(value.sessionId, "")) {
+                ((CompositeEncoder)output).encodeStringElement(descriptor, 0, value.sessionId);
             }
 
-            ComposeHelper helper = (ComposeHelper)output;
+            CompositeEncoder helper = (CompositeEncoder)output;
             helper.encodeStringElement(descriptor, 1, value.message);
             // The default here is the current time at encoding, so clientTime is left out only
             // when it equals this very millisecond.
-            if(output.shouldEncodeElementDefault(descriptor) || value.clientTime != System.currentTimeMillis()) {
+            if(output.shouldEncodeElementDefault(descriptor, 2) || value.clientTime != System.currentTimeMillis()) {
                 helper.encodeLongElement(descriptor, 2, value.clientTime);
             }
 
-            if(output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(value.client, "android")) {
+            if(output.shouldEncodeElementDefault(descriptor, 3) || !ComposeExtensions.areEqual(value.client, "android")) {
                 helper.encodeStringElement(descriptor, 3, value.client);
             }
 
-            if(output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(value.attachments, DefaultActions.EMPTY)) {
+            if(output.shouldEncodeElementDefault(descriptor, 4) || !ComposeExtensions.areEqual(value.attachments, DefaultActions.EMPTY)) {
                 KSerializer[] fieldSerializers = ChatRequest.serializers;
                 helper.encodeSerializableElement(descriptor, 4, fieldSerializers[4], value.attachments);
             }

@@ -6,16 +6,16 @@ import errors.MissingFieldErrors;
 
 import extensions.ComposeExtensions;
 
-import helpers.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.SerializerArrays;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,6 +26,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class CreateSessionResponse {
 
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write CreateSessionResponse.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<CreateSessionResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String sessionId;
 
@@ -110,7 +115,7 @@ public final class CreateSessionResponse {
             // With no default, sessionId is written unconditionally, unlike the optional fields of
             // the other responses.
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            ((ComposeHelper)output).encodeStringElement(descriptor, 0, value.sessionId);
+            ((CompositeEncoder)output).encodeStringElement(descriptor, 0, value.sessionId);
             output.endStructure(descriptor);
         }
 

@@ -2,16 +2,16 @@ package com.brimelix.cloud;
 
 import extensions.ComposeExtensions;
 
-import helpers.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.SerializerArrays;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,6 +22,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class ErrorResponse {
 
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write ErrorResponse.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<ErrorResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String code;
 
@@ -120,12 +125,12 @@ public final class ErrorResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // An empty code is left out unless the encoder asks for defaults. Decoding restores
             // "", so a round trip keeps equality.
-            if(output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(value.code, "")) {
-                ((ComposeHelper)output).encodeStringElement(descriptor, 0, value.code);
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !ComposeExtensions.areEqual(value.code, "")) {
+                ((CompositeEncoder)output).encodeStringElement(descriptor, 0, value.code);
             }
 
-            if(output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(value.message, "")) {
-                ((ComposeHelper)output).encodeStringElement(descriptor, 1, value.message);
+            if(output.shouldEncodeElementDefault(descriptor, 1) || !ComposeExtensions.areEqual(value.message, "")) {
+                ((CompositeEncoder)output).encodeStringElement(descriptor, 1, value.message);
             }
 
             output.endStructure(descriptor);

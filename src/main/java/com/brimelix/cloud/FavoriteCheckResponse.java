@@ -2,17 +2,17 @@ package com.brimelix.cloud;
 
 import extensions.ComposeExtensions;
 
-import helpers.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.SerializerArrays;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -121,13 +121,13 @@ public final class FavoriteCheckResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // false is the default, so favorited is written only when true or when the encoder
             // asks for defaults.
-            if(output.shouldEncodeElementDefault(descriptor) || value.favorited) {
-                ((ComposeHelper)output).encodeBooleanElement(descriptor, 0, value.favorited);
+            if(output.shouldEncodeElementDefault(descriptor, 0) || value.favorited) {
+                ((CompositeEncoder)output).encodeBooleanElement(descriptor, 0, value.favorited);
             }
 
             // An empty id is likewise left out unless defaults are forced.
-            if(output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(value.id, "")) {
-                ((ComposeHelper)output).encodeStringElement(descriptor, 1, value.id);
+            if(output.shouldEncodeElementDefault(descriptor, 1) || !ComposeExtensions.areEqual(value.id, "")) {
+                ((CompositeEncoder)output).encodeStringElement(descriptor, 1, value.id);
             }
 
             output.endStructure(descriptor);

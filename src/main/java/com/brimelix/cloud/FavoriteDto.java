@@ -24,6 +24,11 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class FavoriteDto {
     public static final com.brimelix.cloud.FavoriteDto.Companion Companion = new Companion();
+
+    /** Kotlin callers write FavoriteDto.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<FavoriteDto> serializer() {
+        return $serializer.INSTANCE;
+    }
     @org.jetbrains.annotations.NotNull
     public final java.lang.String id;
     @org.jetbrains.annotations.NotNull

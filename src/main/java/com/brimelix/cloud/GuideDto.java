@@ -4,9 +4,9 @@ import checks.ComposeExtensions;
 
 import collections.DefaultActions;
 
-import encoders.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -16,22 +16,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.FileState;
-import serializers.ListFieldSerializer;
-import serializers.StringFieldSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import structure.StructureDecoder;
-import structure.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class GuideDto {
    public static final GuideDto.Companion Companion = new GuideDto.Companion();
+
+   /** Kotlin callers write GuideDto.serializer(), as on the companion of a Kotlin class. */
+   public static KSerializer<GuideDto> serializer() {
+      return $serializer.INSTANCE;
+   }
    /**
     * Slot 0 is null because builtFor is read with decodeStringElement and needs no serializer
     * here. Slot 1 holds the list serializer for GuideChapterDto. The positions must match the
     * element indices in the descriptor.
     */
-   public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ListFieldSerializer((KSerializer)GuideChapterDto.$serializer.INSTANCE)};
+   public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ArrayListSerializer((KSerializer)GuideChapterDto.$serializer.INSTANCE)};
    public final String builtFor;
    public final List<GuideChapterDto> chapters;
 
@@ -92,7 +97,7 @@ public final class GuideDto {
       }
    }
 
-   public static final class $serializer implements ClassSerializer<GuideDto> {
+   public static final class $serializer implements GeneratedSerializer<GuideDto> {
       public static final int $stable = 0;
       public static final GuideDto.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -113,7 +118,7 @@ public final class GuideDto {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{(KSerializer)StringFieldSerializer.INSTANCE, GuideDto.$childSerializers[1]};
+         return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, GuideDto.$childSerializers[1]};
       }
 
       @Override
@@ -130,7 +135,7 @@ public final class GuideDto {
       public GuideDto deserialize(Decoder decoder) {
          ComposeExtensions.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureDecoder input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          KSerializer[] childSerializers = GuideDto.$childSerializers;
          input.decodeSequentially();
          int seen = 0;
@@ -141,7 +146,7 @@ public final class GuideDto {
          while(reading) {
             int index = input.decodeElementIndex(descriptor);
             switch(index) {
-            // -1 ends the object. Any index outside 0..1 throws UnknownIndexException.
+            // -1 ends the object. Any index outside 0..1 throws UnknownFieldException.
             case -1:
                reading = false;
                break;
@@ -156,7 +161,7 @@ public final class GuideDto {
                seen |= 2;
                break;
             default:
-               throw new UnknownIndexException(index);
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -169,21 +174,21 @@ public final class GuideDto {
          ComposeExtensions.checkNotNullParameter(encoder, "encoder");
          ComposeExtensions.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureEncoder output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          GuideDto.Companion companion = GuideDto.Companion;
          String builtFor = value.builtFor;
          // An empty builtFor is left out unless the encoder asks for defaults.
-         if (output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(builtFor, "")) {
-            ((ComposeHelper)output).encodeStringElement(descriptor, 0, builtFor);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !ComposeExtensions.areEqual(builtFor, "")) {
+            ((CompositeEncoder)output).encodeStringElement(descriptor, 0, builtFor);
          }
 
          List chapters = value.chapters;
          KSerializer[] childSerializers = GuideDto.$childSerializers;
          // chapters are written only when they differ from DefaultActions.EMPTY_LIST or when the
          // encoder asks for defaults. The default here must stay in step with the constructor.
-         if (output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(chapters, DefaultActions.EMPTY_LIST)) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !ComposeExtensions.areEqual(chapters, DefaultActions.EMPTY_LIST)) {
             KSerializer serializer = childSerializers[1];
-            ((ComposeHelper)output).encodeSerializableElement(descriptor, 1, serializer, chapters);
+            ((CompositeEncoder)output).encodeSerializableElement(descriptor, 1, serializer, chapters);
          }
 
          output.endStructure(descriptor);

@@ -6,9 +6,9 @@ import app.filehistory.RememberHelper;
 
 import checks.ComposeExtensions;
 
-import encoders.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,12 +16,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.FileState;
-import serializers.StringFieldSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import structure.StructureDecoder;
-import structure.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * This holds seven string fields, all optional. platforms defaults to "both" and every other field
@@ -146,7 +146,7 @@ public final class GuideStepDto {
       }
    }
 
-   public static final class $serializer implements ClassSerializer<GuideStepDto> {
+   public static final class $serializer implements GeneratedSerializer<GuideStepDto> {
       public static final int $stable = 0;
       public static final GuideStepDto.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -172,7 +172,7 @@ public final class GuideStepDto {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // There is one string serializer per element, in descriptor order, seven in all.
          return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer};
       }
@@ -191,7 +191,7 @@ public final class GuideStepDto {
       public GuideStepDto deserialize(Decoder decoder) {
          ComposeExtensions.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureDecoder input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          input.decodeSequentially();
          boolean reading = true;
          int seen = 0;
@@ -240,9 +240,9 @@ public final class GuideStepDto {
                cardPos = input.decodeStringElement(descriptor, 6);
                seen |= 64;
                break;
-            // Any index other than -1..6 throws UnknownIndexException rather than being skipped.
+            // Any index other than -1..6 throws UnknownFieldException rather than being skipped.
             default:
-               throw new UnknownIndexException(index);
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -255,43 +255,43 @@ public final class GuideStepDto {
          ComposeExtensions.checkNotNullParameter(encoder, "encoder");
          ComposeExtensions.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureEncoder output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          String field = value.title;
          // Each field equal to its default ("" here, "both" for platforms) is left out unless the
          // encoder asks for defaults. Decoding fills it back in, so the result equals the
          // original.
-         if (output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(field, "")) {
-            ((ComposeHelper)output).encodeStringElement(descriptor, 0, field);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !ComposeExtensions.areEqual(field, "")) {
+            ((CompositeEncoder)output).encodeStringElement(descriptor, 0, field);
          }
 
          field = value.body;
-         if (output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(field, "")) {
-            ((ComposeHelper)output).encodeStringElement(descriptor, 1, field);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !ComposeExtensions.areEqual(field, "")) {
+            ((CompositeEncoder)output).encodeStringElement(descriptor, 1, field);
          }
 
          field = value.where;
-         if (output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(field, "")) {
-            ((ComposeHelper)output).encodeStringElement(descriptor, 2, field);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !ComposeExtensions.areEqual(field, "")) {
+            ((CompositeEncoder)output).encodeStringElement(descriptor, 2, field);
          }
 
          field = value.target;
-         if (output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(field, "")) {
-            ((ComposeHelper)output).encodeStringElement(descriptor, 3, field);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !ComposeExtensions.areEqual(field, "")) {
+            ((CompositeEncoder)output).encodeStringElement(descriptor, 3, field);
          }
 
          field = value.action;
-         if (output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(field, "")) {
-            ((ComposeHelper)output).encodeStringElement(descriptor, 4, field);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || !ComposeExtensions.areEqual(field, "")) {
+            ((CompositeEncoder)output).encodeStringElement(descriptor, 4, field);
          }
 
          field = value.platforms;
-         if (output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(field, "both")) {
-            ((ComposeHelper)output).encodeStringElement(descriptor, 5, field);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || !ComposeExtensions.areEqual(field, "both")) {
+            ((CompositeEncoder)output).encodeStringElement(descriptor, 5, field);
          }
 
          field = value.cardPos;
-         if (output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(field, "")) {
-            ((ComposeHelper)output).encodeStringElement(descriptor, 6, field);
+         if (output.shouldEncodeElementDefault(descriptor, 6) || !ComposeExtensions.areEqual(field, "")) {
+            ((CompositeEncoder)output).encodeStringElement(descriptor, 6, field);
          }
 
          output.endStructure(descriptor);

@@ -6,9 +6,9 @@ import app.filehistory.RememberHelper;
 
 import checks.ComposeExtensions;
 
-import encoders.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,16 +16,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.FileState;
-import serializers.IntFieldSerializer;
-import serializers.StringFieldSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import structure.StructureDecoder;
-import structure.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ImportResult {
    public static final ImportResult.Companion Companion = new ImportResult.Companion();
+
+   /** Kotlin callers write ImportResult.serializer(), as on the companion of a Kotlin class. */
+   public static KSerializer<ImportResult> serializer() {
+      return $serializer.INSTANCE;
+   }
    public final int sessionsImported;
    public final int messagesImported;
    public final String message;
@@ -97,7 +102,7 @@ public final class ImportResult {
       }
    }
 
-   public static final class $serializer implements ClassSerializer<ImportResult> {
+   public static final class $serializer implements GeneratedSerializer<ImportResult> {
       public static final int $stable = 0;
       public static final ImportResult.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -119,7 +124,7 @@ public final class ImportResult {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{(KSerializer)IntFieldSerializer.INSTANCE, (KSerializer)IntFieldSerializer.INSTANCE, (KSerializer)StringFieldSerializer.INSTANCE};
+         return new KSerializer[]{(KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE};
       }
 
       @Override
@@ -136,7 +141,7 @@ public final class ImportResult {
       public ImportResult deserialize(Decoder decoder) {
          ComposeExtensions.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureDecoder input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          input.decodeSequentially();
          int seen = 0;
          boolean reading = true;
@@ -164,9 +169,9 @@ public final class ImportResult {
                message = input.decodeStringElement(descriptor, 2);
                seen |= 4;
                break;
-            // Any index outside -1..2 throws UnknownIndexException.
+            // Any index outside -1..2 throws UnknownFieldException.
             default:
-               throw new UnknownIndexException(index);
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -179,24 +184,24 @@ public final class ImportResult {
          ComposeExtensions.checkNotNullParameter(encoder, "encoder");
          ComposeExtensions.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureEncoder output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          int count = value.sessionsImported;
          // Zero counts are left out unless the encoder asks for defaults, and decoding restores 0.
          // The int writer takes (index, value, descriptor), which is a different argument order
          // from encodeStringElement.
-         if (output.shouldEncodeElementDefault(descriptor) || count != 0) {
-            ((ComposeHelper)output).encodeIntElement(0, count, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || count != 0) {
+            ((CompositeEncoder)output).encodeIntElement(descriptor, 0, count);
          }
 
          count = value.messagesImported;
-         if (output.shouldEncodeElementDefault(descriptor) || count != 0) {
-            ((ComposeHelper)output).encodeIntElement(1, count, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || count != 0) {
+            ((CompositeEncoder)output).encodeIntElement(descriptor, 1, count);
          }
 
          String message = value.message;
          // An empty message is left out unless the encoder asks for defaults.
-         if (output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(message, "")) {
-            ((ComposeHelper)output).encodeStringElement(descriptor, 2, message);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !ComposeExtensions.areEqual(message, "")) {
+            ((CompositeEncoder)output).encodeStringElement(descriptor, 2, message);
          }
 
          output.endStructure(descriptor);

@@ -6,9 +6,9 @@ import app.filehistory.RememberHelper;
 
 import checks.ComposeExtensions;
 
-import encoders.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,17 +16,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.FileState;
-import serializers.StringFieldSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import structure.StructureDecoder;
-import structure.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import validation.FieldChecks;
 
 public final class LoginRequest {
    public static final LoginRequest.Companion Companion = new LoginRequest.Companion();
+
+   /** Kotlin callers write LoginRequest.serializer(), as on the companion of a Kotlin class. */
+   public static KSerializer<LoginRequest> serializer() {
+      return $serializer.INSTANCE;
+   }
    public final String phone;
    public final String password;
    public final String deviceId;
@@ -120,7 +125,7 @@ public final class LoginRequest {
       }
    }
 
-   public static final class $serializer implements ClassSerializer<LoginRequest> {
+   public static final class $serializer implements GeneratedSerializer<LoginRequest> {
       public static final int $stable = 0;
       public static final LoginRequest.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -143,7 +148,7 @@ public final class LoginRequest {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer};
       }
 
@@ -161,7 +166,7 @@ public final class LoginRequest {
       public LoginRequest deserialize(Decoder decoder) {
          ComposeExtensions.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureDecoder input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          input.decodeSequentially();
          boolean reading = true;
          int seen = 0;
@@ -192,9 +197,9 @@ public final class LoginRequest {
                platform = input.decodeStringElement(descriptor, 3);
                seen |= 8;
                break;
-            // Any index outside -1..3 throws UnknownIndexException.
+            // Any index outside -1..3 throws UnknownFieldException.
             default:
-               throw new UnknownIndexException(index);
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -207,22 +212,22 @@ public final class LoginRequest {
          ComposeExtensions.checkNotNullParameter(encoder, "encoder");
          ComposeExtensions.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureEncoder structureEncoder = encoder.a(descriptor);
-         ComposeHelper output = (ComposeHelper)structureEncoder;
+         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
+         CompositeEncoder output = (CompositeEncoder)structureEncoder;
          // phone and password are always written, whatever the defaults setting, because decoding
          // fails without them.
          output.encodeStringElement(descriptor, 0, value.phone);
          output.encodeStringElement(descriptor, 1, value.password);
          String field = value.deviceId;
          // An empty deviceId is left out unless the encoder asks for defaults.
-         if (output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(field, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !ComposeExtensions.areEqual(field, "")) {
             output.encodeStringElement(descriptor, 2, field);
          }
 
          field = value.platform;
          // platform is left out when it equals "android" unless the encoder asks for defaults.
          // Decoding restores "android", so the default must match the one in both constructors.
-         if (output.shouldEncodeElementDefault(descriptor) || !ComposeExtensions.areEqual(field, "android")) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !ComposeExtensions.areEqual(field, "android")) {
             output.encodeStringElement(descriptor, 3, field);
          }
 

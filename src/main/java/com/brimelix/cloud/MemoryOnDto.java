@@ -4,16 +4,16 @@ import plugin.SerializationHelper;
 
 import intrinsics.ComposeExtensions;
 
-import helpers.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serializers.EmptyTypeSerializers;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,6 +26,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class MemoryOnDto {
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write MemoryOnDto.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<MemoryOnDto> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final boolean on;
 
     public MemoryOnDto(boolean on) {
@@ -109,7 +114,7 @@ public final class MemoryOnDto {
             ComposeExtensions.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            ((ComposeHelper) output).encodeBooleanElement(descriptor2, 0, value.on);
+            ((CompositeEncoder) output).encodeBooleanElement(descriptor2, 0, value.on);
             output.endStructure(descriptor2);
         }
 

@@ -2,16 +2,16 @@ package com.brimelix.cloud;
 
 import intrinsics.ComposeExtensions;
 
-import helpers.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.EmptyTypeSerializers;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -193,37 +193,37 @@ public final class MemoryStats {
             ComposeExtensions.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            // A zero counter is skipped unless output.s(descriptor2) returns true. Decoding
+            // A zero counter is skipped unless output.shouldEncodeElementDefault(descriptor2, 0) returns true. Decoding
             // restores the skipped field as 0, so a round trip gives an equal object.
-            if (output.s(descriptor2) || value.sessions != 0) {
-                ((ComposeHelper) output).encodeIntElement(0, value.sessions, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.sessions != 0) {
+                ((CompositeEncoder) output).encodeIntElement(descriptor2, 0, value.sessions);
             }
-            if (output.s(descriptor2) || value.messages != 0) {
-                ((ComposeHelper) output).encodeIntElement(1, value.messages, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.messages != 0) {
+                ((CompositeEncoder) output).encodeIntElement(descriptor2, 1, value.messages);
             }
-            if (output.s(descriptor2) || value.arcs != 0) {
-                ((ComposeHelper) output).encodeIntElement(2, value.arcs, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.arcs != 0) {
+                ((CompositeEncoder) output).encodeIntElement(descriptor2, 2, value.arcs);
             }
-            if (output.s(descriptor2) || value.arcVectors != 0) {
-                ((ComposeHelper) output).encodeIntElement(3, value.arcVectors, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.arcVectors != 0) {
+                ((CompositeEncoder) output).encodeIntElement(descriptor2, 3, value.arcVectors);
             }
-            if (output.s(descriptor2) || value.messageVectors != 0) {
-                ((ComposeHelper) output).encodeIntElement(4, value.messageVectors, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.messageVectors != 0) {
+                ((CompositeEncoder) output).encodeIntElement(descriptor2, 4, value.messageVectors);
             }
-            if (output.s(descriptor2) || value.dimensions != 0) {
-                ((ComposeHelper) output).encodeIntElement(5, value.dimensions, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || value.dimensions != 0) {
+                ((CompositeEncoder) output).encodeIntElement(descriptor2, 5, value.dimensions);
             }
-            if (output.s(descriptor2) || value.months != 0) {
-                ((ComposeHelper) output).encodeIntElement(6, value.months, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || value.months != 0) {
+                ((CompositeEncoder) output).encodeIntElement(descriptor2, 6, value.months);
             }
-            if (output.s(descriptor2) || value.weeks != 0) {
-                ((ComposeHelper) output).encodeIntElement(7, value.weeks, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || value.weeks != 0) {
+                ((CompositeEncoder) output).encodeIntElement(descriptor2, 7, value.weeks);
             }
-            if (output.s(descriptor2) || value.chatArcs != 0) {
-                ((ComposeHelper) output).encodeIntElement(8, value.chatArcs, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || value.chatArcs != 0) {
+                ((CompositeEncoder) output).encodeIntElement(descriptor2, 8, value.chatArcs);
             }
-            if (output.s(descriptor2) || value.importArcs != 0) {
-                ((ComposeHelper) output).encodeIntElement(9, value.importArcs, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || value.importArcs != 0) {
+                ((CompositeEncoder) output).encodeIntElement(descriptor2, 9, value.importArcs);
             }
             output.endStructure(descriptor2);
         }

@@ -4,19 +4,19 @@ import collections.CollectionDefaults;
 
 import intrinsics.ComposeExtensions;
 
-import helpers.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
-import serializers.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.EmptyTypeSerializers;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,8 +30,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class MessagesResponse {
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write MessagesResponse.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<MessagesResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String sessionId;
-    public final List messages;
+    public final List<ChatMessageDto> messages;
     public static final KSerializer[] serializers;
 
     static {
@@ -133,16 +138,16 @@ public final class MessagesResponse {
             ComposeExtensions.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            // A field equal to its default is skipped unless output.s(descriptor2) returns true.
+            // A field equal to its default is skipped unless output.shouldEncodeElementDefault(descriptor2, 0) returns true.
             // The decoder then restores the same default.
-            if (output.s(descriptor2) || !ComposeExtensions.areEqual(value.sessionId, "")) {
-                ((ComposeHelper) output).encodeStringElement(descriptor2, 0, value.sessionId);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !ComposeExtensions.areEqual(value.sessionId, "")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor2, 0, value.sessionId);
             }
             // Compared against the same default list that the constructor uses, so a response with
             // no messages is omitted and comes back equal.
-            if (output.s(descriptor2) || !ComposeExtensions.areEqual(value.messages, CollectionDefaults.emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !ComposeExtensions.areEqual(value.messages, CollectionDefaults.emptyList)) {
                 KSerializer messagesSerializer = MessagesResponse.serializers[1];
-                ((ComposeHelper) output).encodeSerializableElement(descriptor2, 1, messagesSerializer, value.messages);
+                ((CompositeEncoder) output).encodeSerializableElement(descriptor2, 1, messagesSerializer, value.messages);
             }
             output.endStructure(descriptor2);
         }

@@ -2,17 +2,17 @@ package com.brimelix.cloud;
 
 import intrinsics.ComposeExtensions;
 
-import helpers.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.EmptyTypeSerializers;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -120,13 +120,13 @@ public final class MonthEntry {
             ComposeExtensions.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            // A field equal to its default is written only when output.s(descriptor2) returns
+            // A field equal to its default is written only when output.shouldEncodeElementDefault(descriptor2, 0) returns
             // true. Otherwise the key is omitted and decoding restores the default.
-            if (output.s(descriptor2) || !ComposeExtensions.areEqual(value.ym, "")) {
-                ((ComposeHelper) output).encodeStringElement(descriptor2, 0, value.ym);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !ComposeExtensions.areEqual(value.ym, "")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor2, 0, value.ym);
             }
-            if (output.s(descriptor2) || value.count != 0) {
-                ((ComposeHelper) output).encodeIntElement(1, value.count, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.count != 0) {
+                ((CompositeEncoder) output).encodeIntElement(descriptor2, 1, value.count);
             }
             output.endStructure(descriptor2);
         }

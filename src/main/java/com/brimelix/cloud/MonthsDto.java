@@ -4,18 +4,18 @@ import e4.s_2;
 
 import f4.b_2;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
-import k5.b0_2;
-import k5.c_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import k5.o0_2;
-import k5.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,6 +26,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class MonthsDto {
 
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write MonthsDto.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<MonthsDto> serializer() {
+        return $serializer.INSTANCE;
+    }
     public static final KSerializer[] fieldSerializers;
 
     public final int count;
@@ -35,7 +40,7 @@ public final class MonthsDto {
     // Each bit of seen marks a field that was read; fields whose bit is unset get their default.
     public MonthsDto(int seen, int count, List months, List years) {
         this.count = (seen & 1) == 0 ? 0 : count;
-        s_2 empty = s_2.h;
+        List empty = s_2.h;
         this.months = (seen & 2) == 0 ? empty : months;
         this.years = (seen & 4) == 0 ? empty : years;
     }
@@ -63,7 +68,7 @@ public final class MonthsDto {
         return "MonthsDto(count=" + this.count + ", months=" + this.months + ", years=" + this.years + ")";
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 0;
@@ -74,15 +79,15 @@ public final class MonthsDto {
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.brimelix.cloud.MonthsDto", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("count", true);
-            pluginGeneratedSerialDescriptor.l("months", true);
-            pluginGeneratedSerialDescriptor.l("years", true);
+            pluginGeneratedSerialDescriptor.addElement("count", true);
+            pluginGeneratedSerialDescriptor.addElement("months", true);
+            pluginGeneratedSerialDescriptor.addElement("years", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{b0_2.a, MonthsDto.fieldSerializers[1], MonthsDto.fieldSerializers[2]};
+            return new KSerializer[]{IntSerializer.INSTANCE, MonthsDto.fieldSerializers[1], MonthsDto.fieldSerializers[2]};
         }
 
         @Override
@@ -99,35 +104,35 @@ public final class MonthsDto {
         public final MonthsDto deserialize(Decoder decoder) {
             b_2.t1(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = MonthsDto.fieldSerializers;
-            composite.w();
+            composite.decodeSequentially();
             int count = 0;
             List months = null;
             List years = null;
             int seen = 0;
             boolean running = true;
             while (running) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new d_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        years = (List) composite.j(serialDescriptor, 2, serializers[2], years);
+                        years = (List) composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], years);
                         seen |= 4;
                     } else {
-                        months = (List) composite.j(serialDescriptor, 1, serializers[1], months);
+                        months = (List) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], months);
                         seen |= 2;
                     }
                 } else {
-                    count = composite.p(serialDescriptor, 0);
+                    count = composite.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new MonthsDto(seen, count, months, years);
         }
 
@@ -135,21 +140,21 @@ public final class MonthsDto {
             b_2.t1(encoder, "encoder");
             b_2.t1(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            j5.b_2 composite = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = MonthsDto.Companion;
-            if ((composite.s(serialDescriptor)) || value.count != 0) {
-                h_2 elementEncoder = (h_2) composite;
-                elementEncoder.Y0(0, value.count, serialDescriptor);
+            if ((composite.shouldEncodeElementDefault(serialDescriptor, 0)) || value.count != 0) {
+                CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+                elementEncoder.encodeIntElement(serialDescriptor, 0, value.count);
             }
-            if (composite.s(serialDescriptor) || !b_2.c1(value.months, s_2.h)) {
-                h_2 elementEncoder = (h_2) composite;
-                elementEncoder.a1(serialDescriptor, 1, MonthsDto.fieldSerializers[1], value.months);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !b_2.c1(value.months, s_2.h)) {
+                CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+                elementEncoder.encodeSerializableElement(serialDescriptor, 1, MonthsDto.fieldSerializers[1], value.months);
             }
-            if (composite.s(serialDescriptor) || !b_2.c1(value.years, s_2.h)) {
-                h_2 elementEncoder = (h_2) composite;
-                elementEncoder.a1(serialDescriptor, 2, MonthsDto.fieldSerializers[2], value.years);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !b_2.c1(value.years, s_2.h)) {
+                CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+                elementEncoder.encodeSerializableElement(serialDescriptor, 2, MonthsDto.fieldSerializers[2], value.years);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -167,8 +172,8 @@ public final class MonthsDto {
     static {
         KSerializer[] serializers = new KSerializer[3];
         serializers[0] = null;
-        serializers[1] = new c_2(MonthEntry.$serializer.INSTANCE);
-        serializers[2] = new c_2(YearEntry.$serializer.INSTANCE);
+        serializers[1] = new ArrayListSerializer(MonthEntry.$serializer.INSTANCE);
+        serializers[2] = new ArrayListSerializer(YearEntry.$serializer.INSTANCE);
         fieldSerializers = serializers;
     }
 }

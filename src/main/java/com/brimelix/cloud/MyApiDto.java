@@ -2,17 +2,17 @@ package com.brimelix.cloud;
 
 import f4.b_2;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import k5.b0_2;
-import k5.f_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import k5.o0_2;
-import k5.w_2;
-import k5.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,6 +25,11 @@ import app.filehistory.j1_2;
 public final class MyApiDto {
 
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write MyApiDto.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<MyApiDto> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String keyMasked;
     public final boolean hasOwnKey;
@@ -69,7 +74,7 @@ public final class MyApiDto {
         return "MyApiDto(keyMasked=" + this.keyMasked + ", hasOwnKey=" + this.hasOwnKey + ", baseUrl=" + this.baseUrl + ", model=" + this.model + ", freeDailyLimit=" + this.freeDailyLimit + ", freeUsedToday=" + this.freeUsedToday + ")";
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 0;
@@ -80,19 +85,19 @@ public final class MyApiDto {
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.brimelix.cloud.MyApiDto", INSTANCE, 6);
-            pluginGeneratedSerialDescriptor.l("keyMasked", true);
-            pluginGeneratedSerialDescriptor.l("hasOwnKey", true);
-            pluginGeneratedSerialDescriptor.l("baseUrl", true);
-            pluginGeneratedSerialDescriptor.l("model", true);
-            pluginGeneratedSerialDescriptor.l("freeDailyLimit", true);
-            pluginGeneratedSerialDescriptor.l("freeUsedToday", true);
+            pluginGeneratedSerialDescriptor.addElement("keyMasked", true);
+            pluginGeneratedSerialDescriptor.addElement("hasOwnKey", true);
+            pluginGeneratedSerialDescriptor.addElement("baseUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("model", true);
+            pluginGeneratedSerialDescriptor.addElement("freeDailyLimit", true);
+            pluginGeneratedSerialDescriptor.addElement("freeUsedToday", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
-            return new KSerializer[]{stringSerializer, f_2.a, stringSerializer, stringSerializer, b0_2.a, b0_2.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -109,8 +114,8 @@ public final class MyApiDto {
         public final MyApiDto deserialize(Decoder decoder) {
             b_2.t1(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 composite = decoder.a(serialDescriptor);
-            composite.w();
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            composite.decodeSequentially();
             String keyMasked = null;
             String baseUrl = null;
             String model = null;
@@ -120,40 +125,40 @@ public final class MyApiDto {
             boolean hasOwnKey = false;
             boolean running = true;
             while (running) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        keyMasked = composite.m(serialDescriptor, 0);
+                        keyMasked = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        hasOwnKey = composite.f(serialDescriptor, 1);
+                        hasOwnKey = composite.decodeBooleanElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        baseUrl = composite.m(serialDescriptor, 2);
+                        baseUrl = composite.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        model = composite.m(serialDescriptor, 3);
+                        model = composite.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        freeDailyLimit = composite.p(serialDescriptor, 4);
+                        freeDailyLimit = composite.decodeIntElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        freeUsedToday = composite.p(serialDescriptor, 5);
+                        freeUsedToday = composite.decodeIntElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new MyApiDto(seen, keyMasked, hasOwnKey, baseUrl, model, freeDailyLimit, freeUsedToday);
         }
 
@@ -161,32 +166,32 @@ public final class MyApiDto {
             b_2.t1(encoder, "encoder");
             b_2.t1(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            j5.b_2 composite = encoder.a(serialDescriptor);
-            if ((composite.s(serialDescriptor)) || !b_2.c1(value.keyMasked, "")) {
-                h_2 elementEncoder = (h_2) composite;
-                elementEncoder.b1(serialDescriptor, 0, value.keyMasked);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            if ((composite.shouldEncodeElementDefault(serialDescriptor, 0)) || !b_2.c1(value.keyMasked, "")) {
+                CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+                elementEncoder.encodeStringElement(serialDescriptor, 0, value.keyMasked);
             }
-            if ((composite.s(serialDescriptor)) || value.hasOwnKey) {
-                h_2 elementEncoder = (h_2) composite;
-                elementEncoder.V0(serialDescriptor, 1, value.hasOwnKey);
+            if ((composite.shouldEncodeElementDefault(serialDescriptor, 1)) || value.hasOwnKey) {
+                CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+                elementEncoder.encodeBooleanElement(serialDescriptor, 1, value.hasOwnKey);
             }
-            if ((composite.s(serialDescriptor)) || !b_2.c1(value.baseUrl, "")) {
-                h_2 elementEncoder = (h_2) composite;
-                elementEncoder.b1(serialDescriptor, 2, value.baseUrl);
+            if ((composite.shouldEncodeElementDefault(serialDescriptor, 2)) || !b_2.c1(value.baseUrl, "")) {
+                CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+                elementEncoder.encodeStringElement(serialDescriptor, 2, value.baseUrl);
             }
-            if ((composite.s(serialDescriptor)) || !b_2.c1(value.model, "")) {
-                h_2 elementEncoder = (h_2) composite;
-                elementEncoder.b1(serialDescriptor, 3, value.model);
+            if ((composite.shouldEncodeElementDefault(serialDescriptor, 3)) || !b_2.c1(value.model, "")) {
+                CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+                elementEncoder.encodeStringElement(serialDescriptor, 3, value.model);
             }
-            if ((composite.s(serialDescriptor)) || value.freeDailyLimit != 0) {
-                h_2 elementEncoder = (h_2) composite;
-                elementEncoder.Y0(4, value.freeDailyLimit, serialDescriptor);
+            if ((composite.shouldEncodeElementDefault(serialDescriptor, 4)) || value.freeDailyLimit != 0) {
+                CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+                elementEncoder.encodeIntElement(serialDescriptor, 4, value.freeDailyLimit);
             }
-            if ((composite.s(serialDescriptor)) || value.freeUsedToday != 0) {
-                h_2 elementEncoder = (h_2) composite;
-                elementEncoder.Y0(5, value.freeUsedToday, serialDescriptor);
+            if ((composite.shouldEncodeElementDefault(serialDescriptor, 5)) || value.freeUsedToday != 0) {
+                CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+                elementEncoder.encodeIntElement(serialDescriptor, 5, value.freeUsedToday);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -2,16 +2,16 @@ package com.brimelix.cloud;
 
 import f4.b_2;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import k5.f_2;
+import kotlinx.serialization.internal.BooleanSerializer;
 import k5.o0_2;
-import k5.w_2;
-import k5.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,6 +24,11 @@ import app.filehistory.j1_2;
 public final class MyWebSearchDto {
 
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write MyWebSearchDto.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<MyWebSearchDto> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final boolean enabled;
     public final boolean hasKey;
@@ -68,7 +73,7 @@ public final class MyWebSearchDto {
         return "MyWebSearchDto(enabled=" + this.enabled + ", hasKey=" + this.hasKey + ", usable=" + this.usable + ", keyMasked=" + this.keyMasked + ", endpoint=" + this.endpoint + ", note=" + this.note + ")";
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 0;
@@ -79,19 +84,19 @@ public final class MyWebSearchDto {
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.brimelix.cloud.MyWebSearchDto", INSTANCE, 6);
-            pluginGeneratedSerialDescriptor.l("enabled", true);
-            pluginGeneratedSerialDescriptor.l("hasKey", true);
-            pluginGeneratedSerialDescriptor.l("usable", true);
-            pluginGeneratedSerialDescriptor.l("keyMasked", true);
-            pluginGeneratedSerialDescriptor.l("endpoint", true);
-            pluginGeneratedSerialDescriptor.l("note", true);
+            pluginGeneratedSerialDescriptor.addElement("enabled", true);
+            pluginGeneratedSerialDescriptor.addElement("hasKey", true);
+            pluginGeneratedSerialDescriptor.addElement("usable", true);
+            pluginGeneratedSerialDescriptor.addElement("keyMasked", true);
+            pluginGeneratedSerialDescriptor.addElement("endpoint", true);
+            pluginGeneratedSerialDescriptor.addElement("note", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            f_2 booleanSerializer = f_2.a;
-            z0_2 stringSerializer = z0_2.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -109,8 +114,8 @@ public final class MyWebSearchDto {
         public final MyWebSearchDto deserialize(Decoder decoder) {
             b_2.t1(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 composite = decoder.a(serialDescriptor);
-            composite.w();
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            composite.decodeSequentially();
             boolean enabled = false;
             boolean hasKey = false;
             boolean usable = false;
@@ -120,40 +125,40 @@ public final class MyWebSearchDto {
             int seen = 0;
             boolean running = true;
             while (running) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        enabled = composite.f(serialDescriptor, 0);
+                        enabled = composite.decodeBooleanElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        hasKey = composite.f(serialDescriptor, 1);
+                        hasKey = composite.decodeBooleanElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        usable = composite.f(serialDescriptor, 2);
+                        usable = composite.decodeBooleanElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        keyMasked = composite.m(serialDescriptor, 3);
+                        keyMasked = composite.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        endpoint = composite.m(serialDescriptor, 4);
+                        endpoint = composite.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        note = composite.m(serialDescriptor, 5);
+                        note = composite.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new MyWebSearchDto(seen, enabled, hasKey, usable, keyMasked, endpoint, note);
         }
 
@@ -161,32 +166,32 @@ public final class MyWebSearchDto {
             b_2.t1(encoder, "encoder");
             b_2.t1(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            j5.b_2 composite = encoder.a(serialDescriptor);
-            if ((composite.s(serialDescriptor)) || !value.enabled) {
-                h_2 elementEncoder = (h_2) composite;
-                elementEncoder.V0(serialDescriptor, 0, value.enabled);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            if ((composite.shouldEncodeElementDefault(serialDescriptor, 0)) || !value.enabled) {
+                CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+                elementEncoder.encodeBooleanElement(serialDescriptor, 0, value.enabled);
             }
-            if ((composite.s(serialDescriptor)) || value.hasKey) {
-                h_2 elementEncoder = (h_2) composite;
-                elementEncoder.V0(serialDescriptor, 1, value.hasKey);
+            if ((composite.shouldEncodeElementDefault(serialDescriptor, 1)) || value.hasKey) {
+                CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+                elementEncoder.encodeBooleanElement(serialDescriptor, 1, value.hasKey);
             }
-            if ((composite.s(serialDescriptor)) || value.usable) {
-                h_2 elementEncoder = (h_2) composite;
-                elementEncoder.V0(serialDescriptor, 2, value.usable);
+            if ((composite.shouldEncodeElementDefault(serialDescriptor, 2)) || value.usable) {
+                CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+                elementEncoder.encodeBooleanElement(serialDescriptor, 2, value.usable);
             }
-            if ((composite.s(serialDescriptor)) || !b_2.c1(value.keyMasked, "")) {
-                h_2 elementEncoder = (h_2) composite;
-                elementEncoder.b1(serialDescriptor, 3, value.keyMasked);
+            if ((composite.shouldEncodeElementDefault(serialDescriptor, 3)) || !b_2.c1(value.keyMasked, "")) {
+                CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+                elementEncoder.encodeStringElement(serialDescriptor, 3, value.keyMasked);
             }
-            if ((composite.s(serialDescriptor)) || !b_2.c1(value.endpoint, "")) {
-                h_2 elementEncoder = (h_2) composite;
-                elementEncoder.b1(serialDescriptor, 4, value.endpoint);
+            if ((composite.shouldEncodeElementDefault(serialDescriptor, 4)) || !b_2.c1(value.endpoint, "")) {
+                CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+                elementEncoder.encodeStringElement(serialDescriptor, 4, value.endpoint);
             }
-            if ((composite.s(serialDescriptor)) || !b_2.c1(value.note, "")) {
-                h_2 elementEncoder = (h_2) composite;
-                elementEncoder.b1(serialDescriptor, 5, value.note);
+            if ((composite.shouldEncodeElementDefault(serialDescriptor, 5)) || !b_2.c1(value.note, "")) {
+                CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+                elementEncoder.encodeStringElement(serialDescriptor, 5, value.note);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -2,17 +2,17 @@ package com.brimelix.cloud;
 
 import f4.b_2;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import k5.f_2;
-import k5.h0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import k5.o0_2;
-import k5.w_2;
-import k5.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.filehistory.j1_2;
 
@@ -28,6 +28,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class ProfileDto {
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write ProfileDto.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<ProfileDto> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String displayName;
 
@@ -197,7 +202,7 @@ public final class ProfileDto {
      * Serializer for ProfileDto. Element index k stands for the k-th field in declaration order
      * and for mask bit 1 << k in deserialize.
      */
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -206,15 +211,15 @@ public final class ProfileDto {
             // The count 9 and this order fix indices 0 to 8 for deserialize, serialize and
             // childSerializers; moving an entry here alone would swap fields.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.brimelix.cloud.ProfileDto", INSTANCE, 9);
-            serialDescriptor.l("displayName", true);
-            serialDescriptor.l("aiName", true);
-            serialDescriptor.l("aboutMe", true);
-            serialDescriptor.l("currentFocus", true);
-            serialDescriptor.l("avoid", true);
-            serialDescriptor.l("promptTemplate", true);
-            serialDescriptor.l("promptTemplateDefault", true);
-            serialDescriptor.l("promptTemplateCustomized", true);
-            serialDescriptor.l("lastUpdatedAt", true);
+            serialDescriptor.addElement("displayName", true);
+            serialDescriptor.addElement("aiName", true);
+            serialDescriptor.addElement("aboutMe", true);
+            serialDescriptor.addElement("currentFocus", true);
+            serialDescriptor.addElement("avoid", true);
+            serialDescriptor.addElement("promptTemplate", true);
+            serialDescriptor.addElement("promptTemplateDefault", true);
+            serialDescriptor.addElement("promptTemplateCustomized", true);
+            serialDescriptor.addElement("lastUpdatedAt", true);
             descriptor = serialDescriptor;
         }
 
@@ -225,8 +230,8 @@ public final class ProfileDto {
         public ProfileDto deserialize(Decoder decoder) {
             b_2.t1(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
-            input.w();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             // These locals are placeholders. A field whose bit stays clear is replaced by its
             // default in the constructor, so the null or 0 here never reaches the instance.
             int mask = 0;
@@ -241,54 +246,54 @@ public final class ProfileDto {
             long lastUpdatedAt = 0L;
             int reading = 1;
             while (reading != 0) {
-                // Index -1 ends the loop, and any index outside 0 to 8 throws d_2. A repeated
+                // Index -1 ends the loop, and any index outside 0 to 8 throws UnknownFieldException. A repeated
                 // index overwrites the earlier value and leaves its bit set.
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        displayName = input.m(descriptor, 0);
+                        displayName = input.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        aiName = input.m(descriptor, 1);
+                        aiName = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         continue;
                     case 2:
-                        aboutMe = input.m(descriptor, 2);
+                        aboutMe = input.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         continue;
                     case 3:
-                        currentFocus = input.m(descriptor, 3);
+                        currentFocus = input.decodeStringElement(descriptor, 3);
                         mask |= 8;
                         continue;
                     case 4:
-                        avoid = input.m(descriptor, 4);
+                        avoid = input.decodeStringElement(descriptor, 4);
                         mask |= 16;
                         continue;
                     case 5:
-                        promptTemplate = input.m(descriptor, 5);
+                        promptTemplate = input.decodeStringElement(descriptor, 5);
                         mask |= 32;
                         continue;
                     case 6:
-                        promptTemplateDefault = input.m(descriptor, 6);
+                        promptTemplateDefault = input.decodeStringElement(descriptor, 6);
                         mask |= 64;
                         continue;
                     case 7:
-                        promptTemplateCustomized = input.f(descriptor, 7);
+                        promptTemplateCustomized = input.decodeBooleanElement(descriptor, 7);
                         mask |= 128;
                         continue;
                     case 8:
-                        lastUpdatedAt = input.A(descriptor, 8);
+                        lastUpdatedAt = input.decodeLongElement(descriptor, 8);
                         mask |= 256;
                         continue;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new ProfileDto(mask, displayName, aiName, aboutMe, currentFocus, avoid, promptTemplate, promptTemplateDefault, promptTemplateCustomized, lastUpdatedAt);
         }
 
@@ -296,59 +301,59 @@ public final class ProfileDto {
             b_2.t1(encoder, "encoder");
             b_2.t1(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            j5.b_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields equal to their defaults are written only when the output asks for them.
-            boolean writeDisplayName = output.s(descriptor);
+            boolean writeDisplayName = output.shouldEncodeElementDefault(descriptor, 0);
             String displayName = value.displayName;
             if (writeDisplayName || !b_2.c1(displayName, "")) {
-                ((h_2) output).b1(descriptor, 0, displayName);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 0, displayName);
             }
-            boolean writeAiName = output.s(descriptor);
+            boolean writeAiName = output.shouldEncodeElementDefault(descriptor, 1);
             String aiName = value.aiName;
             // Compared against the non-empty aiName default, not the empty string, so an empty
             // aiName is written.
             if (writeAiName || !b_2.c1(aiName, "十一")) {
-                ((h_2) output).b1(descriptor, 1, aiName);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 1, aiName);
             }
-            boolean writeAboutMe = output.s(descriptor);
+            boolean writeAboutMe = output.shouldEncodeElementDefault(descriptor, 2);
             String aboutMe = value.aboutMe;
             if (writeAboutMe || !b_2.c1(aboutMe, "")) {
-                ((h_2) output).b1(descriptor, 2, aboutMe);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 2, aboutMe);
             }
-            boolean writeCurrentFocus = output.s(descriptor);
+            boolean writeCurrentFocus = output.shouldEncodeElementDefault(descriptor, 3);
             String currentFocus = value.currentFocus;
             if (writeCurrentFocus || !b_2.c1(currentFocus, "")) {
-                ((h_2) output).b1(descriptor, 3, currentFocus);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 3, currentFocus);
             }
-            boolean writeAvoid = output.s(descriptor);
+            boolean writeAvoid = output.shouldEncodeElementDefault(descriptor, 4);
             String avoid = value.avoid;
             if (writeAvoid || !b_2.c1(avoid, "")) {
-                ((h_2) output).b1(descriptor, 4, avoid);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 4, avoid);
             }
-            boolean writePromptTemplate = output.s(descriptor);
+            boolean writePromptTemplate = output.shouldEncodeElementDefault(descriptor, 5);
             String promptTemplate = value.promptTemplate;
             if (writePromptTemplate || !b_2.c1(promptTemplate, "")) {
-                ((h_2) output).b1(descriptor, 5, promptTemplate);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 5, promptTemplate);
             }
-            boolean writePromptTemplateDefault = output.s(descriptor);
+            boolean writePromptTemplateDefault = output.shouldEncodeElementDefault(descriptor, 6);
             String promptTemplateDefault = value.promptTemplateDefault;
             if (writePromptTemplateDefault || !b_2.c1(promptTemplateDefault, "")) {
-                ((h_2) output).b1(descriptor, 6, promptTemplateDefault);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 6, promptTemplateDefault);
             }
-            boolean writePromptTemplateCustomized = output.s(descriptor);
+            boolean writePromptTemplateCustomized = output.shouldEncodeElementDefault(descriptor, 7);
             boolean promptTemplateCustomized = value.promptTemplateCustomized;
             // The flag's default is false, so true is always written.
             if (writePromptTemplateCustomized || promptTemplateCustomized) {
-                ((h_2) output).V0(descriptor, 7, promptTemplateCustomized);
+                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 7, promptTemplateCustomized);
             }
-            boolean writeLastUpdatedAt = output.s(descriptor);
+            boolean writeLastUpdatedAt = output.shouldEncodeElementDefault(descriptor, 8);
             long lastUpdatedAt = value.lastUpdatedAt;
             // A timestamp of 0 cannot be told apart from an absent one: it is skipped here unless
             // asked for, and it is read back as 0.
             if (writeLastUpdatedAt || lastUpdatedAt != 0L) {
-                ((h_2) output).Z0(descriptor, 8, lastUpdatedAt);
+                ((CompositeEncoder) output).encodeLongElement(descriptor, 8, lastUpdatedAt);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -362,7 +367,7 @@ public final class ProfileDto {
             // String fields; slots 7 and 8 must stay in step with the boolean and long reads in
             // deserialize.
             KSerializer[] serializers = new KSerializer[9];
-            z0_2 stringSerializer = z0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -370,8 +375,8 @@ public final class ProfileDto {
             serializers[4] = stringSerializer;
             serializers[5] = stringSerializer;
             serializers[6] = stringSerializer;
-            serializers[7] = f_2.a;
-            serializers[8] = h0_2.a;
+            serializers[7] = BooleanSerializer.INSTANCE;
+            serializers[8] = LongSerializer.INSTANCE;
             return serializers;
         }
 

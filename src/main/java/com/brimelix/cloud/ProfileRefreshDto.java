@@ -4,18 +4,18 @@ import e4.s_2;
 
 import f4.b_2;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
-import k5.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import k5.o0_2;
-import k5.w_2;
-import k5.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,12 +29,17 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class ProfileRefreshDto {
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write ProfileRefreshDto.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<ProfileRefreshDto> serializer() {
+        return $serializer.INSTANCE;
+    }
     /**
      * Indexed by element. Slot 0 is null because draft goes through ProfileDto.$serializer
-     * directly, and slot 1 is built around z0_2.a, the serializer ProfileDto uses for its String
+     * directly, and slot 1 is built around StringSerializer.INSTANCE, the serializer ProfileDto uses for its String
      * fields.
      */
-    public static final KSerializer[] serializers = {null, new c_2(z0_2.a)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public final ProfileDto draft;
 
@@ -85,15 +90,15 @@ public final class ProfileRefreshDto {
         return builder.toString();
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.brimelix.cloud.ProfileRefreshDto", INSTANCE, 2);
-            serialDescriptor.l("draft", true);
-            serialDescriptor.l("changes", true);
+            serialDescriptor.addElement("draft", true);
+            serialDescriptor.addElement("changes", true);
             descriptor = serialDescriptor;
         }
 
@@ -104,15 +109,15 @@ public final class ProfileRefreshDto {
         public ProfileRefreshDto deserialize(Decoder decoder) {
             b_2.t1(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] elementSerializers = ProfileRefreshDto.serializers;
-            input.w();
+            input.decodeSequentially();
             ProfileDto draft = null;
             int reading = 1;
             int mask = 0;
             List changes = null;
             while (reading != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
@@ -120,18 +125,18 @@ public final class ProfileRefreshDto {
                     case 0:
                         // The value read so far is passed in as the previous one; on the first
                         // read it is null.
-                        draft = (ProfileDto) input.j(descriptor, 0, ProfileDto.$serializer.INSTANCE, draft);
+                        draft = (ProfileDto) input.decodeSerializableElement(descriptor, 0, ProfileDto.$serializer.INSTANCE, draft);
                         mask |= 1;
                         continue;
                     case 1:
-                        changes = (List) input.j(descriptor, 1, elementSerializers[1], changes);
+                        changes = (List) input.decodeSerializableElement(descriptor, 1, elementSerializers[1], changes);
                         mask |= 2;
                         continue;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new ProfileRefreshDto(mask, draft, changes);
         }
 
@@ -139,23 +144,23 @@ public final class ProfileRefreshDto {
             b_2.t1(encoder, "encoder");
             b_2.t1(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            j5.b_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields equal to their defaults are written only when the output asks for them.
-            boolean writeDraft = output.s(descriptor);
+            boolean writeDraft = output.shouldEncodeElementDefault(descriptor, 0);
             ProfileDto draft = value.draft;
             // A fresh default draft is built on each call, so the skip depends on the two
             // comparing equal by value; ProfileDto.equals compares all nine fields.
             if (writeDraft || !b_2.c1(draft, new ProfileDto(null, null, null, null, null, null, 511))) {
                 ProfileDto.$serializer draftSerializer = ProfileDto.$serializer.INSTANCE;
-                ((h_2) output).a1(descriptor, 0, draftSerializer, draft);
+                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, draftSerializer, draft);
             }
-            boolean writeChanges = output.s(descriptor);
+            boolean writeChanges = output.shouldEncodeElementDefault(descriptor, 1);
             List changes = value.changes;
             if (writeChanges || !b_2.c1(changes, s_2.h)) {
                 KSerializer changesSerializer = ProfileRefreshDto.serializers[1];
-                ((h_2) output).a1(descriptor, 1, changesSerializer, changes);
+                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 1, changesSerializer, changes);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -4,17 +4,17 @@ import app.chat.p_2;
 
 import f4.b_2;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import k5.b0_2;
-import k5.h0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import k5.o0_2;
-import k5.w_2;
-import k5.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.filehistory.j1_2;
 
@@ -109,7 +109,7 @@ public final class ProfileVersionDto {
         return builder.toString();
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -119,11 +119,11 @@ public final class ProfileVersionDto {
             // positions are the indices 0 to 4 used by deserialize, serialize and
             // childSerializers, and the mask bits 1 << k.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.brimelix.cloud.ProfileVersionDto", INSTANCE, 5);
-            serialDescriptor.l("id", true);
-            serialDescriptor.l("createdAt", true);
-            serialDescriptor.l("policy", true);
-            serialDescriptor.l("summary", true);
-            serialDescriptor.l("size", true);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("createdAt", true);
+            serialDescriptor.addElement("policy", true);
+            serialDescriptor.addElement("summary", true);
+            serialDescriptor.addElement("size", true);
             descriptor = serialDescriptor;
         }
 
@@ -134,8 +134,8 @@ public final class ProfileVersionDto {
         public ProfileVersionDto deserialize(Decoder decoder) {
             b_2.t1(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
-            input.w();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             int mask = 0;
             int size = 0;
             long versionId = 0L;
@@ -144,37 +144,37 @@ public final class ProfileVersionDto {
             String summary = null;
             int reading = 1;
             while (reading != 0) {
-                // Index -1 ends the loop; any index outside 0 to 4 throws d_2.
-                int index = input.v(descriptor);
+                // Index -1 ends the loop; any index outside 0 to 4 throws UnknownFieldException.
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        versionId = input.A(descriptor, 0);
+                        versionId = input.decodeLongElement(descriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        createdAt = input.A(descriptor, 1);
+                        createdAt = input.decodeLongElement(descriptor, 1);
                         mask |= 2;
                         continue;
                     case 2:
-                        policy = input.m(descriptor, 2);
+                        policy = input.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         continue;
                     case 3:
-                        summary = input.m(descriptor, 3);
+                        summary = input.decodeStringElement(descriptor, 3);
                         mask |= 8;
                         continue;
                     case 4:
-                        size = input.p(descriptor, 4);
+                        size = input.decodeIntElement(descriptor, 4);
                         mask |= 16;
                         continue;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new ProfileVersionDto(mask, versionId, createdAt, policy, summary, size);
         }
 
@@ -182,38 +182,38 @@ public final class ProfileVersionDto {
             b_2.t1(encoder, "encoder");
             b_2.t1(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            j5.b_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields equal to their defaults are written only when the output asks for them.
-            boolean writeVersionId = output.s(descriptor);
+            boolean writeVersionId = output.shouldEncodeElementDefault(descriptor, 0);
             long versionId = value.versionId;
             // A versionId or createdAt of 0 is skipped unless asked for and read back as 0, so 0
             // cannot be told apart from absent.
             if (writeVersionId || versionId != 0L) {
-                ((h_2) output).Z0(descriptor, 0, versionId);
+                ((CompositeEncoder) output).encodeLongElement(descriptor, 0, versionId);
             }
-            boolean writeCreatedAt = output.s(descriptor);
+            boolean writeCreatedAt = output.shouldEncodeElementDefault(descriptor, 1);
             long createdAt = value.createdAt;
             if (writeCreatedAt || createdAt != 0L) {
-                ((h_2) output).Z0(descriptor, 1, createdAt);
+                ((CompositeEncoder) output).encodeLongElement(descriptor, 1, createdAt);
             }
-            boolean writePolicy = output.s(descriptor);
+            boolean writePolicy = output.shouldEncodeElementDefault(descriptor, 2);
             String policy = value.policy;
             if (writePolicy || !b_2.c1(policy, "")) {
-                ((h_2) output).b1(descriptor, 2, policy);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 2, policy);
             }
-            boolean writeSummary = output.s(descriptor);
+            boolean writeSummary = output.shouldEncodeElementDefault(descriptor, 3);
             String summary = value.summary;
             if (writeSummary || !b_2.c1(summary, "")) {
-                ((h_2) output).b1(descriptor, 3, summary);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 3, summary);
             }
-            boolean writeSize = output.s(descriptor);
+            boolean writeSize = output.shouldEncodeElementDefault(descriptor, 4);
             int size = value.size;
             // Y0 takes the element index first and the descriptor last, the reverse of the Z0 and
             // b1 calls above.
             if (writeSize || size != 0) {
-                ((h_2) output).Y0(4, size, descriptor);
+                ((CompositeEncoder) output).encodeIntElement(descriptor, 4, size);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -224,11 +224,11 @@ public final class ProfileVersionDto {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
-            // Slots follow indices 0 to 4: both long fields share h0_2.a, both String fields share
-            // z0_2.a, and size uses b0_2.a.
-            serializers[1] = serializers[0] = h0_2.a;
-            serializers[3] = serializers[2] = z0_2.a;
-            serializers[4] = b0_2.a;
+            // Slots follow indices 0 to 4: both long fields share LongSerializer.INSTANCE, both String fields share
+            // StringSerializer.INSTANCE, and size uses IntSerializer.INSTANCE.
+            serializers[1] = serializers[0] = LongSerializer.INSTANCE;
+            serializers[3] = serializers[2] = StringSerializer.INSTANCE;
+            serializers[4] = IntSerializer.INSTANCE;
             return serializers;
         }
 

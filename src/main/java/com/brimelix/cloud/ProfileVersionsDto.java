@@ -4,19 +4,19 @@ import collections.DefaultActions;
 
 import checks.ComposeExtensions;
 
-import writing.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
-import structure.StructureReader;
-import structure.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
-import serializers.ElementListSerializer;
-import serializers.LongValueSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.FileState;
-import serializers.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,18 +31,23 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class ProfileVersionsDto {
 
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write ProfileVersionsDto.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<ProfileVersionsDto> serializer() {
+        return $serializer.INSTANCE;
+    }
     /**
      * Indexed by element position. Slot 0 stays null because the long is read and written
      * directly, and slot 1 handles the list of ProfileVersionDto. Reordering the elements means
      * reordering this array.
      */
-    public static final KSerializer[] SERIALIZERS = {null, new ElementListSerializer(ProfileVersionDto.$serializer.INSTANCE)};
+    public static final KSerializer[] SERIALIZERS = {null, new ArrayListSerializer(ProfileVersionDto.$serializer.INSTANCE)};
 
     /** 最后一次版本变动的时间戳 */
     public final long lastUpdatedAt;
     public final List versions;
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -63,16 +68,16 @@ public final class ProfileVersionsDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{LongValueSerializer.INSTANCE, ProfileVersionsDto.SERIALIZERS[1]};
+            return new KSerializer[]{LongSerializer.INSTANCE, ProfileVersionsDto.SERIALIZERS[1]};
         }
 
         @Override
         public ProfileVersionsDto deserialize(Decoder decoder) {
             ComposeExtensions.checkParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureReader reader = decoder.beginStructure(descriptor2);
+            CompositeDecoder reader = decoder.beginStructure(descriptor2);
             KSerializer[] serializers = ProfileVersionsDto.SERIALIZERS;
-            reader.readSequentially();
+            reader.decodeSequentially();
             boolean reading = true;
             long lastUpdatedAt = 0;
             List list = null;
@@ -81,17 +86,17 @@ public final class ProfileVersionsDto {
                 // -1 ends the object. Keys may come in any order, and a repeated lastUpdatedAt
                 // keeps its last value. The list read so far is passed back in as the previous
                 // value.
-                int index = reader.nextElementIndex(descriptor2);
+                int index = reader.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    lastUpdatedAt = reader.readLongElement(descriptor2, 0);
+                    lastUpdatedAt = reader.decodeLongElement(descriptor2, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    list = (List) reader.readSerializableElement(descriptor2, 1, serializers[1], list);
+                    list = (List) reader.decodeSerializableElement(descriptor2, 1, serializers[1], list);
                     seen |= 2;
                 } else {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             reader.endStructure(descriptor2);
@@ -109,16 +114,16 @@ public final class ProfileVersionsDto {
             ComposeExtensions.checkParameter(encoder, "encoder");
             ComposeExtensions.checkParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureWriter writer = encoder.beginStructure(descriptor2);
+            CompositeEncoder writer = encoder.beginStructure(descriptor2);
             Companion companion = ProfileVersionsDto.Companion;
             // Values equal to their defaults are left out unless the format asks for defaults.
             // These checks must match the constructor's defaults, or a round trip changes the
             // object.
-            if (writer.shouldWriteDefaults(descriptor2) || value.lastUpdatedAt != 0L) {
-                ((ComposeHelper) writer).writeLongElement(descriptor2, 0, value.lastUpdatedAt);
+            if (writer.shouldEncodeElementDefault(descriptor2, 0) || value.lastUpdatedAt != 0L) {
+                ((CompositeEncoder) writer).encodeLongElement(descriptor2, 0, value.lastUpdatedAt);
             }
-            if (writer.shouldWriteDefaults(descriptor2) || !ComposeExtensions.areEqual(value.versions, DefaultActions.EMPTY)) {
-                ((ComposeHelper) writer).writeSerializableElement(descriptor2, 1, ProfileVersionsDto.SERIALIZERS[1], value.versions);
+            if (writer.shouldEncodeElementDefault(descriptor2, 1) || !ComposeExtensions.areEqual(value.versions, DefaultActions.EMPTY)) {
+                ((CompositeEncoder) writer).encodeSerializableElement(descriptor2, 1, ProfileVersionsDto.SERIALIZERS[1], value.versions);
             }
             writer.endStructure(descriptor2);
         }

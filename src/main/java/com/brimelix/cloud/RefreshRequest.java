@@ -6,16 +6,16 @@ import serialchecks.MissingFieldErrors;
 
 import checks.ComposeExtensions;
 
-import writing.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
-import structure.StructureReader;
-import structure.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.FileState;
-import serializers.PluginSerializer;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,6 +29,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class RefreshRequest {
     public static final Companion Companion = new Companion();
 
+    /** Kotlin callers write RefreshRequest.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<RefreshRequest> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final String refreshToken;
 
     public static final class Companion {
@@ -37,7 +42,7 @@ public final class RefreshRequest {
         }
     }
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         /**
          * This is assigned before the static block runs, because field initialisers and static
@@ -59,19 +64,19 @@ public final class RefreshRequest {
         public RefreshRequest deserialize(Decoder decoder) {
             ComposeExtensions.checkParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureReader reader = decoder.beginStructure(descriptor2);
-            reader.readSequentially();
+            CompositeDecoder reader = decoder.beginStructure(descriptor2);
+            reader.decodeSequentially();
             String refreshToken = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = reader.nextElementIndex(descriptor2);
+                int index = reader.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index == 0) {
-                        refreshToken = reader.readStringElement(descriptor2, 0);
+                        refreshToken = reader.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                     } else {
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
@@ -85,8 +90,8 @@ public final class RefreshRequest {
             ComposeExtensions.checkParameter(encoder, "encoder");
             ComposeExtensions.checkParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureWriter writer = encoder.beginStructure(descriptor2);
-            ((ComposeHelper) writer).writeStringElement(descriptor2, 0, value.refreshToken);
+            CompositeEncoder writer = encoder.beginStructure(descriptor2);
+            ((CompositeEncoder) writer).encodeStringElement(descriptor2, 0, value.refreshToken);
             writer.endStructure(descriptor2);
         }
 
@@ -97,7 +102,7 @@ public final class RefreshRequest {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

@@ -4,19 +4,19 @@ import serialchecks.MissingFieldErrors;
 
 import checks.ComposeExtensions;
 
-import writing.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
-import structure.StructureReader;
-import structure.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.filehistory.RememberHelper;
 
-import serializers.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serializers.FileState;
-import serializers.PluginSerializer;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,6 +30,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class RegisterRequest {
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write RegisterRequest.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<RegisterRequest> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String phone;
     public final String password;
@@ -57,7 +62,7 @@ public final class RegisterRequest {
         this.agree = true;
     }
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -84,8 +89,8 @@ public final class RegisterRequest {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // One serializer per element in descriptor order. The last one is the boolean
             // serializer for agree.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, booleanSerializer};
@@ -95,8 +100,8 @@ public final class RegisterRequest {
         public RegisterRequest deserialize(Decoder decoder) {
             ComposeExtensions.checkParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureReader reader = decoder.beginStructure(descriptor2);
-            reader.readSequentially();
+            CompositeDecoder reader = decoder.beginStructure(descriptor2);
+            reader.decodeSequentially();
             boolean reading = true;
             int seen = 0;
             boolean agree = false;
@@ -109,41 +114,41 @@ public final class RegisterRequest {
             while (reading) {
                 // -1 ends the object. Keys may arrive in any order, and a repeated key keeps its
                 // last value. Any other index throws.
-                int index = reader.nextElementIndex(descriptor2);
+                int index = reader.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        phone = reader.readStringElement(descriptor2, 0);
+                        phone = reader.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        password = reader.readStringElement(descriptor2, 1);
+                        password = reader.decodeStringElement(descriptor2, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        smsCode = reader.readStringElement(descriptor2, 2);
+                        smsCode = reader.decodeStringElement(descriptor2, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        displayName = reader.readStringElement(descriptor2, 3);
+                        displayName = reader.decodeStringElement(descriptor2, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        deviceId = reader.readStringElement(descriptor2, 4);
+                        deviceId = reader.decodeStringElement(descriptor2, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        platform = reader.readStringElement(descriptor2, 5);
+                        platform = reader.decodeStringElement(descriptor2, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        agree = reader.readBooleanElement(descriptor2, 6);
+                        agree = reader.decodeBooleanElement(descriptor2, 6);
                         seen |= 64;
                         break;
                     default:
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             reader.endStructure(descriptor2);
@@ -161,28 +166,28 @@ public final class RegisterRequest {
             ComposeExtensions.checkParameter(encoder, "encoder");
             ComposeExtensions.checkParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureWriter writer = encoder.beginStructure(descriptor2);
-            ComposeHelper helper = (ComposeHelper) writer;
+            CompositeEncoder writer = encoder.beginStructure(descriptor2);
+            CompositeEncoder helper = (CompositeEncoder) writer;
             // The three required fields are always written.
-            helper.writeStringElement(descriptor2, 0, value.phone);
-            helper.writeStringElement(descriptor2, 1, value.password);
-            helper.writeStringElement(descriptor2, 2, value.smsCode);
+            helper.encodeStringElement(descriptor2, 0, value.phone);
+            helper.encodeStringElement(descriptor2, 1, value.password);
+            helper.encodeStringElement(descriptor2, 2, value.smsCode);
             // Optional fields are omitted when they equal the defaults the decoding constructor
             // restores, unless the format writes defaults. Those defaults are "" for displayName
             // and deviceId, "android" for platform and false for agree. Changing a default means
             // changing both places.
-            if (helper.shouldWriteDefaults(descriptor2) || !ComposeExtensions.areEqual(value.displayName, "")) {
-                helper.writeStringElement(descriptor2, 3, value.displayName);
+            if (helper.shouldEncodeElementDefault(descriptor2, 3) || !ComposeExtensions.areEqual(value.displayName, "")) {
+                helper.encodeStringElement(descriptor2, 3, value.displayName);
             }
-            if (helper.shouldWriteDefaults(descriptor2) || !ComposeExtensions.areEqual(value.deviceId, "")) {
-                helper.writeStringElement(descriptor2, 4, value.deviceId);
+            if (helper.shouldEncodeElementDefault(descriptor2, 4) || !ComposeExtensions.areEqual(value.deviceId, "")) {
+                helper.encodeStringElement(descriptor2, 4, value.deviceId);
             }
-            if (helper.shouldWriteDefaults(descriptor2) || !ComposeExtensions.areEqual(value.platform, "android")) {
-                helper.writeStringElement(descriptor2, 5, value.platform);
+            if (helper.shouldEncodeElementDefault(descriptor2, 5) || !ComposeExtensions.areEqual(value.platform, "android")) {
+                helper.encodeStringElement(descriptor2, 5, value.platform);
             }
             // agree is written only when true, because false is its decoded default.
-            if (helper.shouldWriteDefaults(descriptor2) || value.agree) {
-                helper.writeBooleanElement(descriptor2, 6, value.agree);
+            if (helper.shouldEncodeElementDefault(descriptor2, 6) || value.agree) {
+                helper.encodeBooleanElement(descriptor2, 6, value.agree);
             }
             writer.endStructure(descriptor2);
         }

@@ -4,17 +4,17 @@ import app.chat.ChatUtils;
 
 import checks.ComposeExtensions;
 
-import writing.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
-import structure.StructureReader;
-import structure.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.LongValueSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.FileState;
-import serializers.PluginSerializer;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +38,7 @@ public final class SearchHit {
 
     public static final Companion Companion = new Companion();
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -63,9 +63,9 @@ public final class SearchHit {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 4 is createdAt, the only long. The rest are strings.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongValueSerializer.INSTANCE, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer};
         }
 
         @Override
@@ -77,8 +77,8 @@ public final class SearchHit {
         public SearchHit deserialize(Decoder decoder) {
             ComposeExtensions.checkParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureReader reader = decoder.beginStructure(descriptor2);
-            reader.readSequentially();
+            CompositeDecoder reader = decoder.beginStructure(descriptor2);
+            reader.decodeSequentially();
             String id = null;
             boolean reading = true;
             int seen = 0;
@@ -90,29 +90,29 @@ public final class SearchHit {
             while (reading) {
                 // -1 ends the object. Keys may come in any order, and a repeated key keeps its
                 // last value. Indices outside 0..5 throw.
-                int index = reader.nextElementIndex(descriptor2);
+                int index = reader.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = reader.readStringElement(descriptor2, 0);
+                    id = reader.decodeStringElement(descriptor2, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    sessionId = reader.readStringElement(descriptor2, 1);
+                    sessionId = reader.decodeStringElement(descriptor2, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    role = reader.readStringElement(descriptor2, 2);
+                    role = reader.decodeStringElement(descriptor2, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    content = reader.readStringElement(descriptor2, 3);
+                    content = reader.decodeStringElement(descriptor2, 3);
                     seen |= 8;
                 } else if (index == 4) {
-                    createdAt = reader.readLongElement(descriptor2, 4);
+                    createdAt = reader.decodeLongElement(descriptor2, 4);
                     seen |= 16;
                 } else if (index == 5) {
-                    sessionTitle = reader.readStringElement(descriptor2, 5);
+                    sessionTitle = reader.decodeStringElement(descriptor2, 5);
                     seen |= 32;
                 } else {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             reader.endStructure(descriptor2);
@@ -125,27 +125,27 @@ public final class SearchHit {
             ComposeExtensions.checkParameter(encoder, "encoder");
             ComposeExtensions.checkParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureWriter writer = encoder.beginStructure(descriptor2);
+            CompositeEncoder writer = encoder.beginStructure(descriptor2);
             // Each field is skipped when it equals the default the constructor restores ("" or 0),
             // unless the format writes defaults. A hit with empty content therefore decodes back
             // to an equal value.
-            if (writer.shouldWriteDefaults(descriptor2) || !ComposeExtensions.areEqual(value.id, "")) {
-                ((ComposeHelper) writer).writeStringElement(descriptor2, 0, value.id);
+            if (writer.shouldEncodeElementDefault(descriptor2, 0) || !ComposeExtensions.areEqual(value.id, "")) {
+                ((CompositeEncoder) writer).encodeStringElement(descriptor2, 0, value.id);
             }
-            if (writer.shouldWriteDefaults(descriptor2) || !ComposeExtensions.areEqual(value.sessionId, "")) {
-                ((ComposeHelper) writer).writeStringElement(descriptor2, 1, value.sessionId);
+            if (writer.shouldEncodeElementDefault(descriptor2, 1) || !ComposeExtensions.areEqual(value.sessionId, "")) {
+                ((CompositeEncoder) writer).encodeStringElement(descriptor2, 1, value.sessionId);
             }
-            if (writer.shouldWriteDefaults(descriptor2) || !ComposeExtensions.areEqual(value.role, "")) {
-                ((ComposeHelper) writer).writeStringElement(descriptor2, 2, value.role);
+            if (writer.shouldEncodeElementDefault(descriptor2, 2) || !ComposeExtensions.areEqual(value.role, "")) {
+                ((CompositeEncoder) writer).encodeStringElement(descriptor2, 2, value.role);
             }
-            if (writer.shouldWriteDefaults(descriptor2) || !ComposeExtensions.areEqual(value.content, "")) {
-                ((ComposeHelper) writer).writeStringElement(descriptor2, 3, value.content);
+            if (writer.shouldEncodeElementDefault(descriptor2, 3) || !ComposeExtensions.areEqual(value.content, "")) {
+                ((CompositeEncoder) writer).encodeStringElement(descriptor2, 3, value.content);
             }
-            if (writer.shouldWriteDefaults(descriptor2) || value.createdAt != 0) {
-                ((ComposeHelper) writer).writeLongElement(descriptor2, 4, value.createdAt);
+            if (writer.shouldEncodeElementDefault(descriptor2, 4) || value.createdAt != 0) {
+                ((CompositeEncoder) writer).encodeLongElement(descriptor2, 4, value.createdAt);
             }
-            if (writer.shouldWriteDefaults(descriptor2) || !ComposeExtensions.areEqual(value.sessionTitle, "")) {
-                ((ComposeHelper) writer).writeStringElement(descriptor2, 5, value.sessionTitle);
+            if (writer.shouldEncodeElementDefault(descriptor2, 5) || !ComposeExtensions.areEqual(value.sessionTitle, "")) {
+                ((CompositeEncoder) writer).encodeStringElement(descriptor2, 5, value.sessionTitle);
             }
             writer.endStructure(descriptor2);
         }

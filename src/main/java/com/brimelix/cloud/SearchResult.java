@@ -4,20 +4,20 @@ import e4.EmptyList;
 
 import f4.Intrinsics;
 
-import h4.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.CompositeDecoder;
-import j5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
-import k5.ArrayListSerializer;
-import k5.GeneratedSerializer;
-import k5.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import k5.PluginHelperInterfacesKt;
-import k5.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,6 +33,11 @@ import app.filehistory.RememberHelper;
  */
 public final class SearchResult {
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write SearchResult.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<SearchResult> serializer() {
+        return $serializer.INSTANCE;
+    }
     /**
      * Serializers by element index. Only "hits" (index 2) needs a list serializer built here.
      * Slots 0 and 1 stay null, and childSerializers puts the string and int serializers there
@@ -69,7 +74,7 @@ public final class SearchResult {
             return descriptor;
         }
 
-        @Override // k5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             KSerializer[] fieldSerializers = SearchResult.serializers;
             return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, fieldSerializers[2]};
@@ -123,21 +128,21 @@ public final class SearchResult {
             // Each field is written only if it differs from its default, unless the encoder asks
             // for defaults. Decoding restores the same defaults, so the value round-trips. For
             // example, query "", count 0 and no hits encode as an empty object.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(searchResult.query, "")) {
-                ((ComposeHelper) output).encodeStringElement(serialDescriptor, 0, searchResult.query);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(searchResult.query, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 0, searchResult.query);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || searchResult.count != 0) {
-                ((ComposeHelper) output).encodeIntElement(1, searchResult.count, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || searchResult.count != 0) {
+                ((CompositeEncoder) output).encodeIntElement(serialDescriptor, 1, searchResult.count);
             }
             // This compares with equals, so hits are skipped whenever they form an empty list,
             // whatever the list class.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(searchResult.hits, EmptyList.INSTANCE)) {
-                ((ComposeHelper) output).encodeSerializableElement(serialDescriptor, 2, SearchResult.serializers[2], searchResult.hits);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(searchResult.hits, EmptyList.INSTANCE)) {
+                ((CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 2, SearchResult.serializers[2], searchResult.hits);
             }
             output.endStructure(serialDescriptor);
         }
 
-        @Override // k5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

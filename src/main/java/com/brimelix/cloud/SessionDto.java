@@ -6,18 +6,18 @@ import c5.PluginExceptionsKt;
 
 import f4.Intrinsics;
 
-import h4.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import k5.BooleanSerializer;
-import k5.GeneratedSerializer;
-import k5.IntSerializer;
-import k5.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import k5.PluginHelperInterfacesKt;
-import k5.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,6 +33,11 @@ import app.filehistory.RememberHelper;
  */
 public final class SessionDto {
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write SessionDto.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<SessionDto> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final long createdAt;
     public final String id;
     public final int messageCount;
@@ -68,7 +73,7 @@ public final class SessionDto {
             return descriptor;
         }
 
-        @Override // k5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
@@ -133,32 +138,32 @@ public final class SessionDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(sessionDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ComposeHelper output = (ComposeHelper) encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = (CompositeEncoder) encoder.beginStructure(serialDescriptor);
             // id is written unconditionally because it has no default, and decoding fails without
             // it.
             output.encodeStringElement(serialDescriptor, 0, sessionDto.id);
             // The remaining fields are skipped when they equal their defaults, unless the encoder
             // asks for defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(sessionDto.title, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(sessionDto.title, "")) {
                 output.encodeStringElement(serialDescriptor, 1, sessionDto.title);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || sessionDto.createdAt != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || sessionDto.createdAt != 0) {
                 output.encodeLongElement(serialDescriptor, 2, sessionDto.createdAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || sessionDto.updatedAt != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || sessionDto.updatedAt != 0) {
                 output.encodeLongElement(serialDescriptor, 3, sessionDto.updatedAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || sessionDto.messageCount != 0) {
-                output.encodeIntElement(4, sessionDto.messageCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || sessionDto.messageCount != 0) {
+                output.encodeIntElement(serialDescriptor, 4, sessionDto.messageCount);
             }
             // pinned is written only when true, since false is its default.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || sessionDto.pinned) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || sessionDto.pinned) {
                 output.encodeBooleanElement(serialDescriptor, 5, sessionDto.pinned);
             }
             output.endStructure(serialDescriptor);
         }
 
-        @Override // k5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

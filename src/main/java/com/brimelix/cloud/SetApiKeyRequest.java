@@ -4,15 +4,15 @@ import c5.PluginExceptionsKt;
 
 import f4.Intrinsics;
 
-import h4.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import k5.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import k5.PluginHelperInterfacesKt;
-import k5.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -52,7 +52,7 @@ public final class SetApiKeyRequest {
             return descriptor;
         }
 
-        @Override // k5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
@@ -90,18 +90,18 @@ public final class SetApiKeyRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(setApiKeyRequest, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ComposeHelper output = (ComposeHelper) encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = (CompositeEncoder) encoder.beginStructure(serialDescriptor);
             // The key has no default, so it is always written.
             output.encodeStringElement(serialDescriptor, 0, setApiKeyRequest.deepseekApiKey);
             // The base URL is omitted when it is "", unless the encoder asks for defaults.
             // Decoding turns the absent field back into "".
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(setApiKeyRequest.deepseekBaseUrl, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(setApiKeyRequest.deepseekBaseUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 1, setApiKeyRequest.deepseekBaseUrl);
             }
             output.endStructure(serialDescriptor);
         }
 
-        @Override // k5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

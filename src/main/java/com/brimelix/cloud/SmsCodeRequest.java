@@ -4,15 +4,15 @@ import c5.PluginExceptionsKt;
 
 import f4.Intrinsics;
 
-import h4.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import k5.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import k5.PluginHelperInterfacesKt;
-import k5.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,6 +26,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class SmsCodeRequest {
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write SmsCodeRequest.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<SmsCodeRequest> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String phone;
     public final String scene;
 
@@ -54,7 +59,7 @@ public final class SmsCodeRequest {
             return descriptor;
         }
 
-        @Override // k5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
@@ -94,17 +99,17 @@ public final class SmsCodeRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(smsCodeRequest, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ComposeHelper output = (ComposeHelper) encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = (CompositeEncoder) encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, smsCodeRequest.phone);
             // scene is omitted when it equals "register", unless the encoder asks for defaults.
             // For example, "register" is not written, while any other scene value is.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(smsCodeRequest.scene, "register")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(smsCodeRequest.scene, "register")) {
                 output.encodeStringElement(serialDescriptor, 1, smsCodeRequest.scene);
             }
             output.endStructure(serialDescriptor);
         }
 
-        @Override // k5.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

@@ -2,18 +2,18 @@ package com.brimelix.cloud;
 
 import f4.b_2;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import k5.b0_2;
-import k5.f_2;
-import k5.h0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import k5.o0_2;
-import k5.w_2;
-import k5.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -107,14 +107,14 @@ public final class WebSearchTestDto {
         }
     }
     
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         
         @Override
         public KSerializer[] childSerializers() {
             // Order must match the element indices registered below: boolean, string, int and long
             // for indices 0 to 3.
-            return new KSerializer[]{f_2.a, z0_2.a, b0_2.a, h0_2.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
         
         public static final int $stable = 0;
@@ -126,10 +126,10 @@ public final class WebSearchTestDto {
                     INSTANCE, 4);
             // These names and their order fix the indices 0 to 3 that deserialize and serialize
             // branch on. Reordering them changes which value lands in which field.
-            serialDescriptor.l("ok", true);
-            serialDescriptor.l("message", true);
-            serialDescriptor.l("docCount", true);
-            serialDescriptor.l("latencyMs", true);
+            serialDescriptor.addElement("ok", true);
+            serialDescriptor.addElement("message", true);
+            serialDescriptor.addElement("docCount", true);
+            serialDescriptor.addElement("latencyMs", true);
             descriptor = serialDescriptor;
         }
         
@@ -137,8 +137,8 @@ public final class WebSearchTestDto {
         public WebSearchTestDto deserialize(Decoder decoder) {
             b_2.t1(decoder, "decoder");
             SerialDescriptor descriptor1 = getDescriptor();
-            a_2 decoder1 = decoder.a(descriptor1);
-            decoder1.w();
+            CompositeDecoder decoder1 = decoder.beginStructure(descriptor1);
+            decoder1.decodeSequentially();
             boolean ok = false;
             // These starting values are placeholders. A field whose bit stays clear is replaced by
             // the constructor default, so a missing message is never stored as null.
@@ -149,33 +149,33 @@ public final class WebSearchTestDto {
             boolean decoded = true;
             while (decoded) {
                 // -1 ends the loop, and any index outside 0 to 3 throws.
-                int index = decoder1.v(descriptor1);
+                int index = decoder1.decodeElementIndex(descriptor1);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new d_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                latencyMs = decoder1.A(descriptor1, 3);
+                                latencyMs = decoder1.decodeLongElement(descriptor1, 3);
                                 bitMask |= 8;
                             } else {
-                                docCount = decoder1.p(descriptor1, 2);
+                                docCount = decoder1.decodeIntElement(descriptor1, 2);
                                 bitMask |= 4;
                             }
                         } else {
-                            message = decoder1.m(descriptor1, 1);
+                            message = decoder1.decodeStringElement(descriptor1, 1);
                             bitMask |= 2;
                         }
                     } else {
-                        ok = decoder1.f(descriptor1, 0);
+                        ok = decoder1.decodeBooleanElement(descriptor1, 0);
                         bitMask |= 1;
                     }
                 } else {
                     decoded = false;
                 }
             }
-            decoder1.b(descriptor1);
+            decoder1.endStructure(descriptor1);
             return new WebSearchTestDto(bitMask, ok, message, docCount, latencyMs);
         }
         
@@ -183,23 +183,23 @@ public final class WebSearchTestDto {
             b_2.t1(encoder, "encoder");
             b_2.t1(value, "value");
             SerialDescriptor descriptor1 = getDescriptor();
-            j5.b_2 encoder1 = encoder.a(descriptor1);
+            kotlinx.serialization.encoding.CompositeEncoder encoder1 = encoder.beginStructure(descriptor1);
             // A field is written when s(...) is true or when it differs from the default the seen1
             // constructor supplies, so a skipped field reads back as that same value. A default
             // changed here but not in the constructor breaks that round trip.
-            if (encoder1.s(descriptor1) || value.ok) {
-                ((h_2) encoder1).V0(descriptor1, 0, value.ok);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 0) || value.ok) {
+                ((CompositeEncoder) encoder1).encodeBooleanElement(descriptor1, 0, value.ok);
             }
-            if (encoder1.s(descriptor1) || !b_2.c1(value.message, "")) {
-                ((h_2) encoder1).b1(descriptor1, 1, value.message);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 1) || !b_2.c1(value.message, "")) {
+                ((CompositeEncoder) encoder1).encodeStringElement(descriptor1, 1, value.message);
             }
-            if (encoder1.s(descriptor1) || value.docCount != 0) {
-                ((h_2) encoder1).Y0(2, value.docCount, descriptor1);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 2) || value.docCount != 0) {
+                ((CompositeEncoder) encoder1).encodeIntElement(descriptor1, 2, value.docCount);
             }
-            if (encoder1.s(descriptor1) || value.latencyMs != 0L) {
-                ((h_2) encoder1).Z0(descriptor1, 3, value.latencyMs);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 3) || value.latencyMs != 0L) {
+                ((CompositeEncoder) encoder1).encodeLongElement(descriptor1, 3, value.latencyMs);
             }
-            encoder1.b(descriptor1);
+            encoder1.endStructure(descriptor1);
         }
 
         @Override

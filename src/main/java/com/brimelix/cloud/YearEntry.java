@@ -2,16 +2,16 @@ package com.brimelix.cloud;
 
 import f4.b_2;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import k5.b0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import k5.o0_2;
-import k5.w_2;
-import k5.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -82,12 +82,12 @@ public final class YearEntry {
         }
     }
     
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{z0_2.a, b0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
         
         public static final int $stable = 0;
@@ -99,8 +99,8 @@ public final class YearEntry {
                     INSTANCE, 2);
             // Element order gives year index 0 and count index 1, and both the decode loop and
             // serialize rely on those indices.
-            serialDescriptor.l("year", true);
-            serialDescriptor.l("count", true);
+            serialDescriptor.addElement("year", true);
+            serialDescriptor.addElement("count", true);
             descriptor = serialDescriptor;
         }
         
@@ -108,34 +108,34 @@ public final class YearEntry {
         public YearEntry deserialize(Decoder decoder) {
             b_2.t1(decoder, "decoder");
             SerialDescriptor descriptor1 = getDescriptor();
-            a_2 decoder1 = decoder.a(descriptor1);
+            CompositeDecoder decoder1 = decoder.beginStructure(descriptor1);
             // year stays null only when its element never arrives. Bit 1 is then clear, so the
             // constructor stores "" instead.
             String year = null;
             int count = 0;
-            decoder1.w();
+            decoder1.decodeSequentially();
             int bitMask = 0;
             boolean decoded = true;
             while (decoded) {
-                int index = decoder1.v(descriptor1);
+                int index = decoder1.decodeElementIndex(descriptor1);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             // Only -1 (end) and indices 0 and 1 are expected; any other index
                             // throws.
-                            throw new d_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        count = decoder1.p(descriptor1, 1);
+                        count = decoder1.decodeIntElement(descriptor1, 1);
                         bitMask |= 2;
                     } else {
-                        year = decoder1.m(descriptor1, 0);
+                        year = decoder1.decodeStringElement(descriptor1, 0);
                         bitMask |= 1;
                     }
                 } else {
                     decoded = false;
                 }
             }
-            decoder1.b(descriptor1);
+            decoder1.endStructure(descriptor1);
             return new YearEntry(bitMask, year, count);
         }
         
@@ -143,16 +143,16 @@ public final class YearEntry {
             b_2.t1(encoder, "encoder");
             b_2.t1(value, "value");
             SerialDescriptor descriptor1 = getDescriptor();
-            j5.b_2 encoder1 = encoder.a(descriptor1);
+            kotlinx.serialization.encoding.CompositeEncoder encoder1 = encoder.beginStructure(descriptor1);
             // A field equal to its constructor default is written only when s(...) is true.
             // Otherwise it is left out and decodes back to that same default.
-            if (encoder1.s(descriptor1) || !b_2.c1(value.year, "")) {
-                ((h_2) encoder1).b1(descriptor1, 0, value.year);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 0) || !b_2.c1(value.year, "")) {
+                ((CompositeEncoder) encoder1).encodeStringElement(descriptor1, 0, value.year);
             }
-            if (encoder1.s(descriptor1) || value.count != 0) {
-                ((h_2) encoder1).Y0(1, value.count, descriptor1);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 1) || value.count != 0) {
+                ((CompositeEncoder) encoder1).encodeIntElement(descriptor1, 1, value.count);
             }
-            encoder1.b(descriptor1);
+            encoder1.endStructure(descriptor1);
         }
 
         @Override

@@ -4,16 +4,16 @@ import e4.s_2;
 
 import f4.b_2;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import k5.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import k5.o0_2;
-import k5.w_2;
-import k5.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,7 +36,7 @@ public final class AttachStore$MessageRef {
      * Shared by childSerializers, deserialize and serialize. Slot 0 serves names and slot 1 serves
      * uris, matching the element indices below.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{new c_2(z0_2.a), new c_2(z0_2.a)};
+    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     /**
      * Takes both lists as given; unlike the seen1 constructor, it substitutes nothing for a
@@ -103,7 +103,7 @@ public final class AttachStore$MessageRef {
         }
     }
     
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         
         @Override
@@ -121,8 +121,8 @@ public final class AttachStore$MessageRef {
             // name.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.brimelix.cloud.attach.AttachStore.MessageRef",
                     INSTANCE, 2);
-            serialDescriptor.l("names", true);
-            serialDescriptor.l("uris", true);
+            serialDescriptor.addElement("names", true);
+            serialDescriptor.addElement("uris", true);
             descriptor = serialDescriptor;
         }
         
@@ -130,33 +130,33 @@ public final class AttachStore$MessageRef {
         public AttachStore$MessageRef deserialize(Decoder decoder) {
             b_2.t1(decoder, "decoder");
             SerialDescriptor descriptor1 = getDescriptor();
-            j5.a_2 decoder1 = decoder.a(descriptor1);
+            kotlinx.serialization.encoding.CompositeDecoder decoder1 = decoder.beginStructure(descriptor1);
             KSerializer[] serializers = AttachStore$MessageRef.serializers;
-            decoder1.w();
+            decoder1.decodeSequentially();
             List names = null;
             List uris = null;
             int bitMask = 0;
             boolean decoded = true;
             while (decoded) {
-                int index = decoder1.v(descriptor1);
+                int index = decoder1.decodeElementIndex(descriptor1);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new d_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The list decoded so far is passed back in together with the serializer
                         // from the matching slot, so index 1 must use serializers[1].
-                        uris = (List) decoder1.j(descriptor1, 1, serializers[1], uris);
+                        uris = (List) decoder1.decodeSerializableElement(descriptor1, 1, serializers[1], uris);
                         bitMask |= 2;
                     } else {
-                        names = (List) decoder1.j(descriptor1, 0, serializers[0], names);
+                        names = (List) decoder1.decodeSerializableElement(descriptor1, 0, serializers[0], names);
                         bitMask |= 1;
                     }
                 } else {
                     decoded = false;
                 }
             }
-            decoder1.b(descriptor1);
+            decoder1.endStructure(descriptor1);
             return new AttachStore$MessageRef(bitMask, names, uris);
         }
         
@@ -164,17 +164,17 @@ public final class AttachStore$MessageRef {
             b_2.t1(encoder, "encoder");
             b_2.t1(value, "value");
             SerialDescriptor descriptor1 = getDescriptor();
-            j5.b_2 encoder1 = encoder.a(descriptor1);
+            kotlinx.serialization.encoding.CompositeEncoder encoder1 = encoder.beginStructure(descriptor1);
             Companion companion = AttachStore$MessageRef.Companion;
             // A list equal to the default is skipped unless s(...) is true, mirroring the defaults
             // in the seen1 constructor.
-            if (encoder1.s(descriptor1) || !b_2.c1(value.names, s_2.h)) {
-                ((h_2) encoder1).a1(descriptor1, 0, AttachStore$MessageRef.serializers[0], value.names);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 0) || !b_2.c1(value.names, s_2.h)) {
+                ((CompositeEncoder) encoder1).encodeSerializableElement(descriptor1, 0, AttachStore$MessageRef.serializers[0], value.names);
             }
-            if (encoder1.s(descriptor1) || !b_2.c1(value.uris, s_2.h)) {
-                ((h_2) encoder1).a1(descriptor1, 1, AttachStore$MessageRef.serializers[1], value.uris);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 1) || !b_2.c1(value.uris, s_2.h)) {
+                ((CompositeEncoder) encoder1).encodeSerializableElement(descriptor1, 1, AttachStore$MessageRef.serializers[1], value.uris);
             }
-            encoder1.b(descriptor1);
+            encoder1.endStructure(descriptor1);
         }
 
         @Override

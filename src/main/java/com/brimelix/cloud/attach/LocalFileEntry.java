@@ -2,18 +2,18 @@ package com.brimelix.cloud.attach;
 
 import f4.b_2;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.Locale;
 
-import k5.b0_2;
-import k5.f_2;
-import k5.h0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import k5.o0_2;
-import k5.w_2;
-import k5.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -205,16 +205,16 @@ public final class LocalFileEntry {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         @Override
         public KSerializer[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
-            h0_2 longSerializer = h0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Order must follow the element indices: strings at 0, 1, 2 and 4, longs at 3, 6 and
             // 7, a boolean at 5 and an int at 8.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, f_2.a, longSerializer, longSerializer, b0_2.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, BooleanSerializer.INSTANCE, longSerializer, longSerializer, IntSerializer.INSTANCE};
         }
 
         public static final int $stable = 0;
@@ -226,15 +226,15 @@ public final class LocalFileEntry {
                     INSTANCE, 9);
             // These names fix indices 0 to 8, and the switch in deserialize, the bit values and
             // serialize all depend on them. Inserting a field means shifting all three together.
-            serialDescriptor.l("id", true);
-            serialDescriptor.l("name", true);
-            serialDescriptor.l("mime", true);
-            serialDescriptor.l("size", true);
-            serialDescriptor.l("uri", true);
-            serialDescriptor.l("persisted", true);
-            serialDescriptor.l("firstUsedAt", true);
-            serialDescriptor.l("lastUsedAt", true);
-            serialDescriptor.l("useCount", true);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("name", true);
+            serialDescriptor.addElement("mime", true);
+            serialDescriptor.addElement("size", true);
+            serialDescriptor.addElement("uri", true);
+            serialDescriptor.addElement("persisted", true);
+            serialDescriptor.addElement("firstUsedAt", true);
+            serialDescriptor.addElement("lastUsedAt", true);
+            serialDescriptor.addElement("useCount", true);
             descriptor = serialDescriptor;
         }
 
@@ -242,8 +242,8 @@ public final class LocalFileEntry {
         public LocalFileEntry deserialize(Decoder decoder) {
             b_2.t1(decoder, "decoder");
             SerialDescriptor descriptor1 = getDescriptor();
-            j5.a_2 decoder1 = decoder.a(descriptor1);
-            decoder1.w();
+            kotlinx.serialization.encoding.CompositeDecoder decoder1 = decoder.beginStructure(descriptor1);
+            decoder1.decodeSequentially();
             boolean persisted = false;
             // The strings start as null but are stored only when their bit is set; otherwise the
             // constructor writes "".
@@ -258,7 +258,7 @@ public final class LocalFileEntry {
             int useCount = 0;
             boolean decoded = true;
             while (decoded) {
-                int i = decoder1.v(descriptor1);
+                int i = decoder1.decodeElementIndex(descriptor1);
                 // Each case sets the bit 1 << index; for example, case 5 sets 0x20. -1 ends the
                 // loop, and any other index throws.
                 switch (i) {
@@ -266,46 +266,46 @@ public final class LocalFileEntry {
                         decoded = false;
                         break;
                     case 0:
-                        id = decoder1.m(descriptor1, 0);
+                        id = decoder1.decodeStringElement(descriptor1, 0);
                         bitMask |= 0x01;
                         break;
                     case 1:
-                        name = decoder1.m(descriptor1, 1);
+                        name = decoder1.decodeStringElement(descriptor1, 1);
                         bitMask |= 0x02;
                         break;
                     case 2:
-                        mime = decoder1.m(descriptor1, 2);
+                        mime = decoder1.decodeStringElement(descriptor1, 2);
                         bitMask |= 0x04;
                         break;
                     case 3:
-                        size = decoder1.A(descriptor1, 3);
+                        size = decoder1.decodeLongElement(descriptor1, 3);
                         bitMask |= 0x08;
                         break;
                     case 4:
-                        uri = decoder1.m(descriptor1, 4);
+                        uri = decoder1.decodeStringElement(descriptor1, 4);
                         bitMask |= 0x10;
                         break;
                     case 5:
-                        persisted = decoder1.f(descriptor1, 5);
+                        persisted = decoder1.decodeBooleanElement(descriptor1, 5);
                         bitMask |= 0x20;
                         break;
                     case 6:
-                        firstUsedAt = decoder1.A(descriptor1, 6);
+                        firstUsedAt = decoder1.decodeLongElement(descriptor1, 6);
                         bitMask |= 0x40;
                         break;
                     case 7:
-                        lastUsedAt = decoder1.A(descriptor1, 7);
+                        lastUsedAt = decoder1.decodeLongElement(descriptor1, 7);
                         bitMask |= 0x80;
                         break;
                     case 8:
-                        useCount = decoder1.p(descriptor1, 8);
+                        useCount = decoder1.decodeIntElement(descriptor1, 8);
                         bitMask |= 0x100;
                         break;
                     default:
-                        throw new d_2(i);
+                        throw new UnknownFieldException(i);
                 }
             }
-            decoder1.b(descriptor1);
+            decoder1.endStructure(descriptor1);
             return new LocalFileEntry(bitMask, id, name, mime, size, uri, persisted, firstUsedAt, lastUsedAt, useCount);
         }
 
@@ -313,47 +313,47 @@ public final class LocalFileEntry {
             b_2.t1(encoder, "encoder");
             b_2.t1(value, "value");
             SerialDescriptor descriptor1 = getDescriptor();
-            j5.b_2 encoder1 = encoder.a(descriptor1);
+            kotlinx.serialization.encoding.CompositeEncoder encoder1 = encoder.beginStructure(descriptor1);
             // A field is written when s(...) is true or when it differs from its constructor
             // default, so a skipped field decodes back to that same default. The defaults here and
             // in the seen1 constructor must change together.
-            if (encoder1.s(descriptor1) || !b_2.c1(value.id, "")) {
-                ((h_2) encoder1).b1(descriptor1, 0, value.id);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 0) || !b_2.c1(value.id, "")) {
+                ((CompositeEncoder) encoder1).encodeStringElement(descriptor1, 0, value.id);
             }
 
-            if (encoder1.s(descriptor1) || !b_2.c1(value.name, "")) {
-                ((h_2) encoder1).b1(descriptor1, 1, value.name);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 1) || !b_2.c1(value.name, "")) {
+                ((CompositeEncoder) encoder1).encodeStringElement(descriptor1, 1, value.name);
             }
 
-            if (encoder1.s(descriptor1) || !b_2.c1(value.mime, "")) {
-                ((h_2) encoder1).b1(descriptor1, 2, value.mime);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 2) || !b_2.c1(value.mime, "")) {
+                ((CompositeEncoder) encoder1).encodeStringElement(descriptor1, 2, value.mime);
             }
 
-            if (encoder1.s(descriptor1) || value.size != 0) {
-                ((h_2) encoder1).Z0(descriptor1, 3, value.size);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 3) || value.size != 0) {
+                ((CompositeEncoder) encoder1).encodeLongElement(descriptor1, 3, value.size);
             }
 
-            if (encoder1.s(descriptor1) || !b_2.c1(value.uri, "")) {
-                ((h_2) encoder1).b1(descriptor1, 4, value.uri);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 4) || !b_2.c1(value.uri, "")) {
+                ((CompositeEncoder) encoder1).encodeStringElement(descriptor1, 4, value.uri);
             }
 
-            if (encoder1.s(descriptor1) || value.persisted) {
-                ((h_2) encoder1).V0(descriptor1, 5, value.persisted);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 5) || value.persisted) {
+                ((CompositeEncoder) encoder1).encodeBooleanElement(descriptor1, 5, value.persisted);
             }
 
-            if (encoder1.s(descriptor1) || value.firstUsedAt != 0) {
-                ((h_2) encoder1).Z0(descriptor1, 6, value.firstUsedAt);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 6) || value.firstUsedAt != 0) {
+                ((CompositeEncoder) encoder1).encodeLongElement(descriptor1, 6, value.firstUsedAt);
             }
 
-            if (encoder1.s(descriptor1) || value.lastUsedAt != 0) {
-                ((h_2) encoder1).Z0(descriptor1, 7, value.lastUsedAt);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 7) || value.lastUsedAt != 0) {
+                ((CompositeEncoder) encoder1).encodeLongElement(descriptor1, 7, value.lastUsedAt);
             }
 
-            if (encoder1.s(descriptor1) || value.useCount != 0) {
-                ((h_2) encoder1).Y0(8, value.useCount, descriptor1);
+            if (encoder1.shouldEncodeElementDefault(descriptor1, 8) || value.useCount != 0) {
+                ((CompositeEncoder) encoder1).encodeIntElement(descriptor1, 8, value.useCount);
             }
 
-            encoder1.b(descriptor1);
+            encoder1.endStructure(descriptor1);
         }
 
         @Override

@@ -2,13 +2,13 @@ package com.brimelix.cloud.net;
 
 import app.chat.p_2;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import k5.o0_2;
-import k5.w_2;
-import k5.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,7 +53,7 @@ public final class ApiClient$BackupResult {
     }
 
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
 
         public static final int $stable = 0;
@@ -72,8 +72,8 @@ public final class ApiClient$BackupResult {
         @Override
         public ApiClient$BackupResult deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            j5.a_2 composite = decoder.a(descriptor);
-            composite.w();
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
+            composite.decodeSequentially();
             int seen = 0;
             boolean reading = true;
             String ok = null;
@@ -83,7 +83,7 @@ public final class ApiClient$BackupResult {
             String counts = null;
             int index;
             while (reading) {
-                index = composite.v(descriptor);
+                index = composite.decodeElementIndex(descriptor);
                 // -1 表示没有更多字段
                 if (index != -1) {
                     if (index != 0) {
@@ -92,31 +92,31 @@ public final class ApiClient$BackupResult {
                                 if (index != 3) {
                                     if (index != 4) {
                                         // An index outside 0..4 throws instead of being skipped.
-                                        throw new d_2(index);
+                                        throw new UnknownFieldException(index);
                                     }
-                                    counts = composite.m(descriptor, 4);
+                                    counts = composite.decodeStringElement(descriptor, 4);
                                     seen = seen | 16;
                                 } else {
-                                    sizeBytes = composite.m(descriptor, 3);
+                                    sizeBytes = composite.decodeStringElement(descriptor, 3);
                                     seen = seen | 8;
                                 }
                             } else {
-                                name = composite.m(descriptor, 2);
+                                name = composite.decodeStringElement(descriptor, 2);
                                 seen = seen | 4;
                             }
                         } else {
-                            dir = composite.m(descriptor, 1);
+                            dir = composite.decodeStringElement(descriptor, 1);
                             seen = seen | 2;
                         }
                     } else {
-                        ok = composite.m(descriptor, 0);
+                        ok = composite.decodeStringElement(descriptor, 0);
                         seen = seen | 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             ApiClient$BackupResult backupResult = new ApiClient$BackupResult(seen, ok, dir, name, sizeBytes, counts);
             return backupResult;
         }
@@ -128,34 +128,34 @@ public final class ApiClient$BackupResult {
          */
         public void serialize(Encoder encoder, ApiClient$BackupResult value) {
             SerialDescriptor descriptor = getDescriptor();
-            j5.b_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // 只写出非默认值，除非编码器要求写出默认值
-            boolean force = output.s(descriptor);
+            boolean force = output.shouldEncodeElementDefault(descriptor, 0);
             String ok = value.ok;
             if (force || !f4.b_2.c1(ok, "")) {
-                ((h_2) output).b1(descriptor, 0, ok);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 0, ok);
             }
-            boolean force1 = output.s(descriptor);
+            boolean force1 = output.shouldEncodeElementDefault(descriptor, 1);
             String dir = value.dir;
             if (force1 || !f4.b_2.c1(dir, "")) {
-                ((h_2) output).b1(descriptor, 1, dir);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 1, dir);
             }
-            boolean force2 = output.s(descriptor);
+            boolean force2 = output.shouldEncodeElementDefault(descriptor, 2);
             String name = value.name;
             if (force2 || !f4.b_2.c1(name, "")) {
-                ((h_2) output).b1(descriptor, 2, name);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 2, name);
             }
-            boolean force3 = output.s(descriptor);
+            boolean force3 = output.shouldEncodeElementDefault(descriptor, 3);
             String sizeBytes = value.sizeBytes;
             if (force3 || !f4.b_2.c1(sizeBytes, "")) {
-                ((h_2) output).b1(descriptor, 3, sizeBytes);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 3, sizeBytes);
             }
-            boolean force4 = output.s(descriptor);
+            boolean force4 = output.shouldEncodeElementDefault(descriptor, 4);
             String counts = value.counts;
             if (force4 || !f4.b_2.c1(counts, "")) {
-                ((h_2) output).b1(descriptor, 4, counts);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 4, counts);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -182,7 +182,7 @@ public final class ApiClient$BackupResult {
 
         @Override
         public KSerializer[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Five string serializers, one per element index 0..4 in the descriptor.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
@@ -193,11 +193,11 @@ public final class ApiClient$BackupResult {
             // the seen bits depend on. Reordering them changes which field each index reads and
             // writes.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.brimelix.cloud.net.ApiClient.BackupResult", INSTANCE, 5);
-            serialDescriptor.l("ok", true);
-            serialDescriptor.l("dir", true);
-            serialDescriptor.l("name", true);
-            serialDescriptor.l("sizeBytes", true);
-            serialDescriptor.l("counts", true);
+            serialDescriptor.addElement("ok", true);
+            serialDescriptor.addElement("dir", true);
+            serialDescriptor.addElement("name", true);
+            serialDescriptor.addElement("sizeBytes", true);
+            serialDescriptor.addElement("counts", true);
             descriptor = serialDescriptor;
         }
 

@@ -2,14 +2,14 @@ package com.brimelix.cloud.net;
 
 import app.chat.p_2;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import k5.h0_2;
+import kotlinx.serialization.internal.LongSerializer;
 import k5.o0_2;
-import k5.w_2;
-import k5.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -51,7 +51,7 @@ public final class ApiClient$LatestApk {
     }
 
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
 
         public static final int $stable = 0;
@@ -69,8 +69,8 @@ public final class ApiClient$LatestApk {
         @Override
         public ApiClient$LatestApk deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            j5.a_2 composite = decoder.a(descriptor);
-            composite.w();
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
+            composite.decodeSequentially();
             int seen = 0;
             boolean reading = true;
             String md5 = null;
@@ -79,7 +79,7 @@ public final class ApiClient$LatestApk {
             String version = null;
             int index;
             while (reading) {
-                index = composite.v(descriptor);
+                index = composite.decodeElementIndex(descriptor);
                 // -1 表示没有更多字段
                 if (index != -1) {
                     if (index != 0) {
@@ -87,27 +87,27 @@ public final class ApiClient$LatestApk {
                             if (index != 2) {
                                 if (index != 3) {
                                     // An index outside 0..3 throws instead of being skipped.
-                                    throw new d_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                url = composite.m(descriptor, 3);
+                                url = composite.decodeStringElement(descriptor, 3);
                                 seen = seen | 8;
                             } else {
-                                md5 = composite.m(descriptor, 2);
+                                md5 = composite.decodeStringElement(descriptor, 2);
                                 seen = seen | 4;
                             }
                         } else {
-                            size = composite.A(descriptor, 1);
+                            size = composite.decodeLongElement(descriptor, 1);
                             seen = seen | 2;
                         }
                     } else {
-                        version = composite.m(descriptor, 0);
+                        version = composite.decodeStringElement(descriptor, 0);
                         seen = seen | 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             ApiClient$LatestApk apk = new ApiClient$LatestApk(seen, version, size, md5, url);
             return apk;
         }
@@ -119,29 +119,29 @@ public final class ApiClient$LatestApk {
          */
         public void serialize(Encoder encoder, ApiClient$LatestApk value) {
             SerialDescriptor descriptor = getDescriptor();
-            j5.b_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // 只写出非默认值，除非编码器要求写出默认值
-            boolean force = output.s(descriptor);
+            boolean force = output.shouldEncodeElementDefault(descriptor, 0);
             String version = value.version;
             if (force || !f4.b_2.c1(version, "")) {
-                ((h_2) output).b1(descriptor, 0, version);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 0, version);
             }
-            boolean force1 = output.s(descriptor);
+            boolean force1 = output.shouldEncodeElementDefault(descriptor, 1);
             long size = value.size;
             if (force1 || size != 0L) {
-                ((h_2) output).Z0(descriptor, 1, size);
+                ((CompositeEncoder) output).encodeLongElement(descriptor, 1, size);
             }
-            boolean force2 = output.s(descriptor);
+            boolean force2 = output.shouldEncodeElementDefault(descriptor, 2);
             String md5 = value.md5;
             if (force2 || !f4.b_2.c1(md5, "")) {
-                ((h_2) output).b1(descriptor, 2, md5);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 2, md5);
             }
-            boolean force3 = output.s(descriptor);
+            boolean force3 = output.shouldEncodeElementDefault(descriptor, 3);
             String url = value.url;
             if (force3 || !f4.b_2.c1(url, "")) {
-                ((h_2) output).b1(descriptor, 3, url);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 3, url);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -168,9 +168,9 @@ public final class ApiClient$LatestApk {
 
         @Override
         public KSerializer[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
-            // Element 1 uses h0_2.a for the long size. This order must match the descriptor.
-            return new KSerializer[]{stringSerializer, h0_2.a, stringSerializer, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Element 1 uses LongSerializer.INSTANCE for the long size. This order must match the descriptor.
+            return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
 
@@ -178,10 +178,10 @@ public final class ApiClient$LatestApk {
             // The order of these calls fixes the indices 0..3 used by deserialize, serialize and
             // the seen bits.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.brimelix.cloud.net.ApiClient.LatestApk", INSTANCE, 4);
-            serialDescriptor.l("version", true);
-            serialDescriptor.l("size", true);
-            serialDescriptor.l("md5", true);
-            serialDescriptor.l("url", true);
+            serialDescriptor.addElement("version", true);
+            serialDescriptor.addElement("size", true);
+            serialDescriptor.addElement("md5", true);
+            serialDescriptor.addElement("url", true);
             descriptor = serialDescriptor;
         }
 

@@ -2,15 +2,15 @@ package com.brimelix.cloud.net;
 
 import app.chat.p_2;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import k5.f_2;
-import k5.h0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import k5.o0_2;
-import k5.w_2;
-import k5.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,6 +26,11 @@ import app.filehistory.j1_2;
 public final class ApiKeyDto {
 
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write ApiKeyDto.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<ApiKeyDto> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     /**
      * ok defaults to false, key, prefix and message to "", and tokenLimit and tokenUsed to 0.
@@ -55,7 +60,7 @@ public final class ApiKeyDto {
     }
 
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
 
         public static final int $stable = 0;
@@ -83,8 +88,8 @@ public final class ApiKeyDto {
         @Override
         public ApiKeyDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            j5.a_2 composite = decoder.a(descriptor);
-            composite.w();
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
+            composite.decodeSequentially();
             int seen = 0;
             boolean reading = true;
             boolean ok = false;
@@ -95,39 +100,39 @@ public final class ApiKeyDto {
             long tokenUsed = 0L;
             int index;
             while (reading) {
-                index = composite.v(descriptor);
+                index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 表示没有更多字段
                     case -1 -> reading = false;
                     case 0 -> {
-                        ok = composite.f(descriptor, 0);
+                        ok = composite.decodeBooleanElement(descriptor, 0);
                         seen = seen | 1;
                     }
                     case 1 -> {
-                        key = composite.m(descriptor, 1);
+                        key = composite.decodeStringElement(descriptor, 1);
                         seen = seen | 2;
                     }
                     case 2 -> {
-                        prefix = composite.m(descriptor, 2);
+                        prefix = composite.decodeStringElement(descriptor, 2);
                         seen = seen | 4;
                     }
                     case 3 -> {
-                        tokenLimit = composite.A(descriptor, 3);
+                        tokenLimit = composite.decodeLongElement(descriptor, 3);
                         seen = seen | 8;
                     }
                     case 4 -> {
-                        tokenUsed = composite.A(descriptor, 4);
+                        tokenUsed = composite.decodeLongElement(descriptor, 4);
                         seen = seen | 16;
                     }
                     case 5 -> {
-                        message = composite.m(descriptor, 5);
+                        message = composite.decodeStringElement(descriptor, 5);
                         seen = seen | 32;
                     }
                     // Any index outside 0..5 throws instead of being skipped.
-                    default -> throw new d_2(index);
+                    default -> throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             ApiKeyDto dto = new ApiKeyDto(seen, ok, key, prefix, tokenLimit, tokenUsed, message);
             return dto;
         }
@@ -139,39 +144,39 @@ public final class ApiKeyDto {
          */
         public void serialize(Encoder encoder, ApiKeyDto value) {
             SerialDescriptor descriptor = getDescriptor();
-            j5.b_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // 只写出非默认值，除非编码器要求写出默认值
-            boolean force = output.s(descriptor);
+            boolean force = output.shouldEncodeElementDefault(descriptor, 0);
             boolean ok = value.ok;
             if (force || ok) {
-                ((h_2) output).V0(descriptor, 0, ok);
+                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 0, ok);
             }
-            boolean force1 = output.s(descriptor);
+            boolean force1 = output.shouldEncodeElementDefault(descriptor, 1);
             String key = value.key;
             if (force1 || !f4.b_2.c1(key, "")) {
-                ((h_2) output).b1(descriptor, 1, key);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 1, key);
             }
-            boolean force2 = output.s(descriptor);
+            boolean force2 = output.shouldEncodeElementDefault(descriptor, 2);
             String prefix = value.prefix;
             if (force2 || !f4.b_2.c1(prefix, "")) {
-                ((h_2) output).b1(descriptor, 2, prefix);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 2, prefix);
             }
-            boolean force3 = output.s(descriptor);
+            boolean force3 = output.shouldEncodeElementDefault(descriptor, 3);
             long tokenLimit = value.tokenLimit;
             if (force3 || tokenLimit != 0L) {
-                ((h_2) output).Z0(descriptor, 3, tokenLimit);
+                ((CompositeEncoder) output).encodeLongElement(descriptor, 3, tokenLimit);
             }
-            boolean force4 = output.s(descriptor);
+            boolean force4 = output.shouldEncodeElementDefault(descriptor, 4);
             long tokenUsed = value.tokenUsed;
             if (force4 || tokenUsed != 0L) {
-                ((h_2) output).Z0(descriptor, 4, tokenUsed);
+                ((CompositeEncoder) output).encodeLongElement(descriptor, 4, tokenUsed);
             }
-            boolean force5 = output.s(descriptor);
+            boolean force5 = output.shouldEncodeElementDefault(descriptor, 5);
             String message = value.message;
             if (force5 || !f4.b_2.c1(message, "")) {
-                ((h_2) output).b1(descriptor, 5, message);
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 5, message);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -188,11 +193,11 @@ public final class ApiKeyDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer booleanSerializer = f_2.a;
-            z0_2 stringSerializer = z0_2.a;
+            KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Element 0 is boolean, elements 3 and 4 are long, and the rest are strings. The order
             // must match the descriptor.
-            return new KSerializer[]{booleanSerializer, stringSerializer, stringSerializer, h0_2.a, h0_2.a, stringSerializer};
+            return new KSerializer[]{booleanSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer};
         }
 
 
@@ -200,12 +205,12 @@ public final class ApiKeyDto {
             // The order of these calls fixes the indices 0..5 used by deserialize, serialize and
             // the seen bits.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.brimelix.cloud.net.ApiKeyDto", INSTANCE, 6);
-            serialDescriptor.l("ok", true);
-            serialDescriptor.l("key", true);
-            serialDescriptor.l("prefix", true);
-            serialDescriptor.l("tokenLimit", true);
-            serialDescriptor.l("tokenUsed", true);
-            serialDescriptor.l("message", true);
+            serialDescriptor.addElement("ok", true);
+            serialDescriptor.addElement("key", true);
+            serialDescriptor.addElement("prefix", true);
+            serialDescriptor.addElement("tokenLimit", true);
+            serialDescriptor.addElement("tokenUsed", true);
+            serialDescriptor.addElement("message", true);
             descriptor = serialDescriptor;
         }
 

@@ -1,9 +1,11 @@
 package com.brimelix.cloud.net
 
 import app.chat.ApiError
+import app.chat.ApiException
 import app.chat.Verdict
 import app.chat3.CloudPreferences
 import com.brimelix.cloud.AuthResponse
+import com.brimelix.cloud.ChatMessageDto
 import com.brimelix.cloud.CreateSessionResponse
 import com.brimelix.cloud.ErrorResponse
 import com.brimelix.cloud.LoginRequest
@@ -258,7 +260,7 @@ class CloudApi(
         )
     }
 
-    suspend fun listMessages(sessionId: String): List<MessageDto> {
+    suspend fun listMessages(sessionId: String): List<ChatMessageDto> {
         return execute(
             createRequest("/sessions/$sessionId/messages").get().build(),
             MessagesResponse.serializer(),

@@ -2,7 +2,7 @@ package com.brimelix.cloud.net;
 
 import app.filehistory.RememberHelper;
 
-import app.serialization.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +39,11 @@ public final class FeedbackItemDto {
     public final long createdAt;
 
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write FeedbackItemDto.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<FeedbackItemDto> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     // count 为位掩码：某位为 0 表示对应字段未出现在输入中，取默认值。
     public FeedbackItemDto(int count, long id, String kind, String title, String detail, String contact, String images, String status, String reply, long createdAt) {
@@ -182,35 +187,35 @@ public final class FeedbackItemDto {
             Intrinsics.checkNotNullParameter(feedbackItemDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            // beginStructure must return a ComposeHelper here. Any other CompositeEncoder makes
+            // beginStructure must return a CompositeEncoder here. Any other CompositeEncoder makes
             // this cast throw ClassCastException.
-            ComposeHelper composeHelper = (ComposeHelper) output;
+            CompositeEncoder composeHelper = (CompositeEncoder) output;
             // 字段等于默认值时，仅在编码器要求写出默认值时才写出
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || feedbackItemDto.id != 0) {
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 0) || feedbackItemDto.id != 0) {
                 composeHelper.encodeLongElement(serialDescriptor, 0, feedbackItemDto.id);
             }
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(feedbackItemDto.kind, "")) {
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(feedbackItemDto.kind, "")) {
                 composeHelper.encodeStringElement(serialDescriptor, 1, feedbackItemDto.kind);
             }
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(feedbackItemDto.title, "")) {
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(feedbackItemDto.title, "")) {
                 composeHelper.encodeStringElement(serialDescriptor, 2, feedbackItemDto.title);
             }
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(feedbackItemDto.detail, "")) {
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(feedbackItemDto.detail, "")) {
                 composeHelper.encodeStringElement(serialDescriptor, 3, feedbackItemDto.detail);
             }
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(feedbackItemDto.contact, "")) {
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(feedbackItemDto.contact, "")) {
                 composeHelper.encodeStringElement(serialDescriptor, 4, feedbackItemDto.contact);
             }
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(feedbackItemDto.images, "")) {
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(feedbackItemDto.images, "")) {
                 composeHelper.encodeStringElement(serialDescriptor, 5, feedbackItemDto.images);
             }
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(feedbackItemDto.status, "open")) {
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(feedbackItemDto.status, "open")) {
                 composeHelper.encodeStringElement(serialDescriptor, 6, feedbackItemDto.status);
             }
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(feedbackItemDto.reply, "")) {
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(feedbackItemDto.reply, "")) {
                 composeHelper.encodeStringElement(serialDescriptor, 7, feedbackItemDto.reply);
             }
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || feedbackItemDto.createdAt != 0) {
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 8) || feedbackItemDto.createdAt != 0) {
                 composeHelper.encodeLongElement(serialDescriptor, 8, feedbackItemDto.createdAt);
             }
             output.endStructure(serialDescriptor);

@@ -2,7 +2,7 @@ package com.brimelix.cloud.net;
 
 import app.filehistory.RememberHelper;
 
-import app.serialization.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -169,30 +169,30 @@ public final class LedgerItemDto {
             Intrinsics.checkNotNullParameter(ledgerItemDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            // beginStructure must return a ComposeHelper. Any other CompositeEncoder makes this
+            // beginStructure must return a CompositeEncoder. Any other CompositeEncoder makes this
             // cast throw ClassCastException.
-            ComposeHelper composeHelper = (ComposeHelper) output;
+            CompositeEncoder composeHelper = (CompositeEncoder) output;
             // 字段等于默认值时，仅在编码器要求写出默认值时才写出
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(ledgerItemDto.kind, "")) {
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(ledgerItemDto.kind, "")) {
                 composeHelper.encodeStringElement(serialDescriptor, 0, ledgerItemDto.kind);
             }
             // Each default tested here must equal the constructor's default for that field. Only
             // then does an omitted 0 or "" read back unchanged.
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || ledgerItemDto.amountFen != 0) {
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 1) || ledgerItemDto.amountFen != 0) {
                 // encodeIntElement takes index, value and descriptor in that order, unlike the
                 // string and long calls.
-                composeHelper.encodeIntElement(1, ledgerItemDto.amountFen, serialDescriptor);
+                composeHelper.encodeIntElement(serialDescriptor, 1, ledgerItemDto.amountFen);
             }
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || ledgerItemDto.tokensIn != 0) {
-                composeHelper.encodeIntElement(2, ledgerItemDto.tokensIn, serialDescriptor);
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 2) || ledgerItemDto.tokensIn != 0) {
+                composeHelper.encodeIntElement(serialDescriptor, 2, ledgerItemDto.tokensIn);
             }
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || ledgerItemDto.tokensOut != 0) {
-                composeHelper.encodeIntElement(3, ledgerItemDto.tokensOut, serialDescriptor);
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 3) || ledgerItemDto.tokensOut != 0) {
+                composeHelper.encodeIntElement(serialDescriptor, 3, ledgerItemDto.tokensOut);
             }
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(ledgerItemDto.note, "")) {
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(ledgerItemDto.note, "")) {
                 composeHelper.encodeStringElement(serialDescriptor, 4, ledgerItemDto.note);
             }
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || ledgerItemDto.createdAt != 0) {
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 5) || ledgerItemDto.createdAt != 0) {
                 composeHelper.encodeLongElement(serialDescriptor, 5, ledgerItemDto.createdAt);
             }
             output.endStructure(serialDescriptor);

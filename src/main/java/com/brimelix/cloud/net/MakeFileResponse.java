@@ -4,7 +4,7 @@ import app.chat.ChatUtils;
 
 import app.filehistory.RememberHelper;
 
-import app.serialization.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,6 +32,11 @@ public final class MakeFileResponse {
     public final int sizeBytes;
 
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write MakeFileResponse.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<MakeFileResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     // count 为位掩码：前三位（token、url、fileName）必须齐全，其余缺失时取默认值。
     public MakeFileResponse(int count, String token, String url, String fileName, long expiresInSeconds, int sizeBytes) {
@@ -134,21 +139,21 @@ public final class MakeFileResponse {
             Intrinsics.checkNotNullParameter(makeFileResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            // beginStructure must return a ComposeHelper, or this cast throws ClassCastException.
-            ComposeHelper composeHelper = (ComposeHelper) output;
+            // beginStructure must return a CompositeEncoder, or this cast throws ClassCastException.
+            CompositeEncoder composeHelper = (CompositeEncoder) output;
             // The three required elements are always written, whatever shouldEncodeElementDefault
             // returns.
             composeHelper.encodeStringElement(serialDescriptor, 0, makeFileResponse.token);
             composeHelper.encodeStringElement(serialDescriptor, 1, makeFileResponse.url);
             composeHelper.encodeStringElement(serialDescriptor, 2, makeFileResponse.fileName);
             // 字段等于默认值时，仅在编码器要求写出默认值时才写出
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || makeFileResponse.expiresInSeconds != 600) {
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 3) || makeFileResponse.expiresInSeconds != 600) {
                 composeHelper.encodeLongElement(serialDescriptor, 3, makeFileResponse.expiresInSeconds);
             }
-            if (composeHelper.shouldEncodeElementDefault(serialDescriptor) || makeFileResponse.sizeBytes != 0) {
+            if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 4) || makeFileResponse.sizeBytes != 0) {
                 // encodeIntElement takes index, value and descriptor in that order, unlike the
                 // string and long calls.
-                composeHelper.encodeIntElement(4, makeFileResponse.sizeBytes, serialDescriptor);
+                composeHelper.encodeIntElement(serialDescriptor, 4, makeFileResponse.sizeBytes);
             }
             output.endStructure(serialDescriptor);
         }

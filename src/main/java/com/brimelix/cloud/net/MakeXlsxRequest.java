@@ -4,18 +4,18 @@ import e4.EmptyList;
 
 import f4.Intrinsics;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.CompositeDecoder;
-import j5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
-import k5.ArrayListSerializer;
-import k5.GeneratedSerializer;
-import k5.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import k5.o0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -35,6 +35,11 @@ public final class MakeXlsxRequest {
     public final List sheets;
 
     public static final MakeXlsxRequest.Companion Companion = new MakeXlsxRequest.Companion();
+
+    /** Kotlin callers write MakeXlsxRequest.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<MakeXlsxRequest> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     /**
      * Slots line up with field indices: fileName at index 0 needs no cached serializer, so slot 0
@@ -91,8 +96,8 @@ public final class MakeXlsxRequest {
         @Override
         public MakeXlsxRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDesc);
-            input.w();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             boolean reading = true;
             String fileName = null;
             List sheets = null;
@@ -100,20 +105,20 @@ public final class MakeXlsxRequest {
             // the seen0 constructor fills fileName with "".
             int bit_mask = 0;
             while (reading) {
-                int index = input.v(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1: {
                         reading = false;
                         continue;
                     }
                     case 0: {
-                        fileName = input.m(serialDesc, 0);
+                        fileName = input.decodeStringElement(serialDesc, 0);
                         bit_mask |= 0x01;
                         continue;
                     }
                     case 1: {
                         // The list read so far is passed back in as the previous value.
-                        sheets = (List) input.j(
+                        sheets = (List) input.decodeSerializableElement(
                                 serialDesc,
                                 1,
                                 MakeXlsxRequest.sheetsSerializers[1],
@@ -127,22 +132,22 @@ public final class MakeXlsxRequest {
                     }
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new MakeXlsxRequest(bit_mask, fileName, sheets);
         }
 
         public void serialize(Encoder encoder, MakeXlsxRequest value) {
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDesc);
-            if (output.s(serialDesc) || !Intrinsics.areEqual(value.fileName, "")) {
-                ((h_2) output).b1(serialDesc, 0, value.fileName);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.fileName, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDesc, 0, value.fileName);
             }
-            // The list is left out when it equals EmptyList.INSTANCE and output.s(serialDesc) is
+            // The list is left out when it equals EmptyList.INSTANCE and output.shouldEncodeElementDefault(serialDesc, 1) is
             // false; a reader then gets the same default back from the seen0 constructor.
-            if (output.s(serialDesc) || !Intrinsics.areEqual(value.sheets, EmptyList.INSTANCE)) {
-                ((h_2) output).a1(serialDesc, 1, MakeXlsxRequest.sheetsSerializers[1], value.sheets);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.sheets, EmptyList.INSTANCE)) {
+                ((CompositeEncoder) output).encodeSerializableElement(serialDesc, 1, MakeXlsxRequest.sheetsSerializers[1], value.sheets);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -157,8 +162,8 @@ public final class MakeXlsxRequest {
                     2);
             // The order of these two calls fixes indices 0 and 1 used throughout, and the count 2
             // above must match them.
-            pluginDescriptor.l("fileName", true);
-            pluginDescriptor.l("sheets", true);
+            pluginDescriptor.addElement("fileName", true);
+            pluginDescriptor.addElement("sheets", true);
             descriptor = pluginDescriptor;
         }
     }

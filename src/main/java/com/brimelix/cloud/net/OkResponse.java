@@ -2,16 +2,16 @@ package com.brimelix.cloud.net;
 
 import f4.Intrinsics;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.CompositeDecoder;
-import j5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import k5.BooleanSerializer;
-import k5.GeneratedSerializer;
-import k5.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import k5.o0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -28,6 +28,11 @@ public final class OkResponse {
     public final String message;
 
     public static final OkResponse.Companion Companion = new OkResponse.Companion();
+
+    /** Kotlin callers write OkResponse.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<OkResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public static final class $serializer implements GeneratedSerializer {
 
@@ -65,8 +70,8 @@ public final class OkResponse {
         @Override
         public OkResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDesc);
-            input.w();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             boolean reading = true;
             // Placeholder only: if index 0 never arrives, bit 0 stays clear and the constructor
             // ignores this value and uses true.
@@ -74,19 +79,19 @@ public final class OkResponse {
             String message = null;
             int bit_mask = 0;
             while (reading) {
-                int index = input.v(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1: {
                         reading = false;
                         continue;
                     }
                     case 0: {
-                        ok = input.f(serialDesc, 0);
+                        ok = input.decodeBooleanElement(serialDesc, 0);
                         bit_mask |= 0x01;
                         continue;
                     }
                     case 1: {
-                        message = input.m(serialDesc, 1);
+                        message = input.decodeStringElement(serialDesc, 1);
                         bit_mask |= 0x02;
                         continue;
                     }
@@ -95,23 +100,23 @@ public final class OkResponse {
                     }
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // Argument order is message then ok, not field order.
             return new OkResponse(bit_mask, message, ok);
         }
 
         public void serialize(Encoder encoder, OkResponse value) {
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDesc);
-            // ok is written only when it is false or output.s(serialDesc) is true. This mirrors
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            // ok is written only when it is false or output.shouldEncodeElementDefault(serialDesc, 0) is true. This mirrors
             // the default of true in the seen0 constructor, so an omitted ok reads back as true.
-            if(output.s(serialDesc) || !value.ok) {
-                ((h_2)output).V0(serialDesc, 0, value.ok);
+            if(output.shouldEncodeElementDefault(serialDesc, 0) || !value.ok) {
+                ((CompositeEncoder)output).encodeBooleanElement(serialDesc, 0, value.ok);
             }
-            if(output.s(serialDesc) || !Intrinsics.areEqual(value.message, "")) {
-                ((h_2)output).b1(serialDesc, 1, value.message);
+            if(output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.message, "")) {
+                ((CompositeEncoder)output).encodeStringElement(serialDesc, 1, value.message);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -124,8 +129,8 @@ public final class OkResponse {
                     "com.brimelix.cloud.net.OkResponse",
                     INSTANCE,
                     2);
-            pluginDescriptor.l("ok", true);
-            pluginDescriptor.l("message", true);
+            pluginDescriptor.addElement("ok", true);
+            pluginDescriptor.addElement("message", true);
             descriptor = pluginDescriptor;
         }
     }

@@ -2,16 +2,16 @@ package com.brimelix.cloud.net;
 
 import f4.Intrinsics;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.CompositeDecoder;
-import j5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import k5.BooleanSerializer;
-import k5.GeneratedSerializer;
-import k5.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import k5.o0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -53,6 +53,11 @@ public final class OrderDto {
 
     public static final OrderDto.Companion Companion = new OrderDto.Companion();
 
+    /** Kotlin callers write OrderDto.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<OrderDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -91,8 +96,8 @@ public final class OrderDto {
         @Override
         public OrderDto deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDesc);
-            input.w();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             boolean reading = true;
             boolean ok = false;
             String outTradeNo = null, prepayId = null, appId = null, partnerId = null,
@@ -102,49 +107,49 @@ public final class OrderDto {
             // fields take their defaults.
             int bit_mask = 0;
             while (reading) {
-                int index = input.v(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1: {
                         reading = false; continue;
                     }
                     case 0: {
-                        ok = input.f(serialDesc, 0);
+                        ok = input.decodeBooleanElement(serialDesc, 0);
                         bit_mask |= 0x01; continue;
                     }
                     case 1: {
-                        outTradeNo = input.m(serialDesc, 1);
+                        outTradeNo = input.decodeStringElement(serialDesc, 1);
                         bit_mask |= 0x02; continue;
                     }
                     case 2: {
-                        prepayId = input.m(serialDesc, 2);
+                        prepayId = input.decodeStringElement(serialDesc, 2);
                         bit_mask |= 0x04; continue;
                     }
                     case 3: {
-                        appId = input.m(serialDesc, 3);
+                        appId = input.decodeStringElement(serialDesc, 3);
                         bit_mask |= 0x08; continue;
                     }
                     case 4: {
-                        partnerId = input.m(serialDesc, 4);
+                        partnerId = input.decodeStringElement(serialDesc, 4);
                         bit_mask |= 0x10; continue;
                     }
                     case 5: {
-                        nonceStr = input.m(serialDesc, 5);
+                        nonceStr = input.decodeStringElement(serialDesc, 5);
                         bit_mask |= 0x20; continue;
                     }
                     case 6: {
-                        timeStamp = input.m(serialDesc, 6);
+                        timeStamp = input.decodeStringElement(serialDesc, 6);
                         bit_mask |= 0x40; continue;
                     }
                     case 7: {
-                        pkg = input.m(serialDesc, 7);
+                        pkg = input.decodeStringElement(serialDesc, 7);
                         bit_mask |= 0x80; continue;
                     }
                     case 8: {
-                        sign = input.m(serialDesc, 8);
+                        sign = input.decodeStringElement(serialDesc, 8);
                         bit_mask |= 0x100; continue;
                     }
                     case 9: {
-                        message = input.m(serialDesc, 9);
+                        message = input.decodeStringElement(serialDesc, 9);
                         bit_mask |= 0x200; continue;
                     }
                     default: {
@@ -153,7 +158,7 @@ public final class OrderDto {
                     }
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // After seen0, the arguments follow field declaration order, ok first and message
             // last.
             return new OrderDto(bit_mask, ok, outTradeNo, prepayId, appId, partnerId,
@@ -162,24 +167,24 @@ public final class OrderDto {
 
         public void serialize(Encoder encoder, OrderDto value) {
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDesc);
-            h_2 composeDelegating = (h_2)output;
-            // ok is written only when it is true or output.s(serialDesc) is true, matching its
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder composeDelegating = (CompositeEncoder)output;
+            // ok is written only when it is true or output.shouldEncodeElementDefault(serialDesc, 0) is true, matching its
             // default of false.
-            if(output.s(serialDesc) || value.ok) composeDelegating.V0(serialDesc, 0, value.ok);
-            if(output.s(serialDesc) || !Intrinsics.areEqual(value.outTradeNo, "")) composeDelegating.b1(serialDesc, 1, value.outTradeNo);
-            if(output.s(serialDesc) || !Intrinsics.areEqual(value.prepayId, "")) composeDelegating.b1(serialDesc, 2, value.prepayId);
-            if(output.s(serialDesc) || !Intrinsics.areEqual(value.appId, "")) composeDelegating.b1(serialDesc, 3, value.appId);
-            if(output.s(serialDesc) || !Intrinsics.areEqual(value.partnerId, "")) composeDelegating.b1(serialDesc, 4, value.partnerId);
-            if(output.s(serialDesc) || !Intrinsics.areEqual(value.nonceStr, "")) composeDelegating.b1(serialDesc, 5, value.nonceStr);
-            if(output.s(serialDesc) || !Intrinsics.areEqual(value.timeStamp, "")) composeDelegating.b1(serialDesc, 6, value.timeStamp);
+            if(output.shouldEncodeElementDefault(serialDesc, 0) || value.ok) composeDelegating.encodeBooleanElement(serialDesc, 0, value.ok);
+            if(output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.outTradeNo, "")) composeDelegating.encodeStringElement(serialDesc, 1, value.outTradeNo);
+            if(output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.prepayId, "")) composeDelegating.encodeStringElement(serialDesc, 2, value.prepayId);
+            if(output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.appId, "")) composeDelegating.encodeStringElement(serialDesc, 3, value.appId);
+            if(output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.partnerId, "")) composeDelegating.encodeStringElement(serialDesc, 4, value.partnerId);
+            if(output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.nonceStr, "")) composeDelegating.encodeStringElement(serialDesc, 5, value.nonceStr);
+            if(output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(value.timeStamp, "")) composeDelegating.encodeStringElement(serialDesc, 6, value.timeStamp);
             // Unlike the other strings, pkg's default is a fixed non-empty literal. This literal
             // and the one in the seen0 constructor must stay identical, or an omitted pkg would
             // decode to a different value than the one that was skipped.
-            if(output.s(serialDesc) || !Intrinsics.areEqual(value.pkg, "Sign=WXPay")) composeDelegating.b1(serialDesc, 7, value.pkg);
-            if(output.s(serialDesc) || !Intrinsics.areEqual(value.sign, "")) composeDelegating.b1(serialDesc, 8, value.sign);
-            if(output.s(serialDesc) || !Intrinsics.areEqual(value.message, "")) composeDelegating.b1(serialDesc, 9, value.message);
-            output.b(serialDesc);
+            if(output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(value.pkg, "Sign=WXPay")) composeDelegating.encodeStringElement(serialDesc, 7, value.pkg);
+            if(output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(value.sign, "")) composeDelegating.encodeStringElement(serialDesc, 8, value.sign);
+            if(output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(value.message, "")) composeDelegating.encodeStringElement(serialDesc, 9, value.message);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -192,16 +197,16 @@ public final class OrderDto {
                     "com.brimelix.cloud.net.OrderDto",
                     INSTANCE,
                     10);
-            pluginDescriptor.l("ok", true);
-            pluginDescriptor.l("outTradeNo", true);
-            pluginDescriptor.l("prepayId", true);
-            pluginDescriptor.l("appId", true);
-            pluginDescriptor.l("partnerId", true);
-            pluginDescriptor.l("nonceStr", true);
-            pluginDescriptor.l("timeStamp", true);
-            pluginDescriptor.l("pkg", true);
-            pluginDescriptor.l("sign", true);
-            pluginDescriptor.l("message", true);
+            pluginDescriptor.addElement("ok", true);
+            pluginDescriptor.addElement("outTradeNo", true);
+            pluginDescriptor.addElement("prepayId", true);
+            pluginDescriptor.addElement("appId", true);
+            pluginDescriptor.addElement("partnerId", true);
+            pluginDescriptor.addElement("nonceStr", true);
+            pluginDescriptor.addElement("timeStamp", true);
+            pluginDescriptor.addElement("pkg", true);
+            pluginDescriptor.addElement("sign", true);
+            pluginDescriptor.addElement("message", true);
             descriptor = pluginDescriptor;
         }
     }

@@ -2,15 +2,15 @@ package com.brimelix.cloud.net;
 
 import f4.Intrinsics;
 
-import h4.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import j5.CompositeDecoder;
-import j5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import k5.GeneratedSerializer;
-import k5.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import k5.o0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -36,6 +36,11 @@ public final class PersonaPreset {
     public final String text;
 
     public static final PersonaPreset.Companion Companion = new PersonaPreset.Companion();
+
+    /** Kotlin callers write PersonaPreset.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<PersonaPreset> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public static final class $serializer implements GeneratedSerializer {
 
@@ -69,33 +74,33 @@ public final class PersonaPreset {
         @Override
         public PersonaPreset deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDesc);
-            input.w();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             boolean reading = true;
             String key = null, name = null, desc = null, text = null;
             // Bit i marks field i as read: key 0x01, name 0x02, desc 0x04 and text 0x08. If only
             // key and text arrive, the mask is 0x09, and name and desc become "".
             int bit_mask = 0;
             while (reading) {
-                int index = input.v(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1: {
                         reading = false; continue;
                     }
                     case 0: {
-                        key = input.m(serialDesc, 0);
+                        key = input.decodeStringElement(serialDesc, 0);
                         bit_mask |= 0x01; continue;
                     }
                     case 1: {
-                        name = input.m(serialDesc, 1);
+                        name = input.decodeStringElement(serialDesc, 1);
                         bit_mask |= 0x02; continue;
                     }
                     case 2: {
-                        desc = input.m(serialDesc, 2);
+                        desc = input.decodeStringElement(serialDesc, 2);
                         bit_mask |= 0x04; continue;
                     }
                     case 3: {
-                        text = input.m(serialDesc, 3);
+                        text = input.decodeStringElement(serialDesc, 3);
                         bit_mask |= 0x08; continue;
                     }
                     default: {
@@ -104,21 +109,21 @@ public final class PersonaPreset {
                     }
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new PersonaPreset(bit_mask, key, name, desc, text);
         }
 
         public void serialize(Encoder encoder, PersonaPreset value) {
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDesc);
-            h_2 composeDelegating = (h_2)output;
-            // Each string is written only when it is non-empty or output.s(serialDesc) is true. An
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder composeDelegating = (CompositeEncoder)output;
+            // Each string is written only when it is non-empty or output.shouldEncodeElementDefault(serialDesc, 0) is true. An
             // empty field is therefore omitted, and the seen0 constructor turns it back into "".
-            if(output.s(serialDesc) || !Intrinsics.areEqual(value.key, "")) composeDelegating.b1(serialDesc, 0, value.key);
-            if(output.s(serialDesc) || !Intrinsics.areEqual(value.name, "")) composeDelegating.b1(serialDesc, 1, value.name);
-            if(output.s(serialDesc) || !Intrinsics.areEqual(value.desc, "")) composeDelegating.b1(serialDesc, 2, value.desc);
-            if(output.s(serialDesc) || !Intrinsics.areEqual(value.text, "")) composeDelegating.b1(serialDesc, 3, value.text);
-            output.b(serialDesc);
+            if(output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.key, "")) composeDelegating.encodeStringElement(serialDesc, 0, value.key);
+            if(output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.name, "")) composeDelegating.encodeStringElement(serialDesc, 1, value.name);
+            if(output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.desc, "")) composeDelegating.encodeStringElement(serialDesc, 2, value.desc);
+            if(output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.text, "")) composeDelegating.encodeStringElement(serialDesc, 3, value.text);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -132,10 +137,10 @@ public final class PersonaPreset {
                     "com.brimelix.cloud.net.PersonaPreset",
                     INSTANCE,
                     4);
-            pluginDescriptor.l("key", true);
-            pluginDescriptor.l("name", true);
-            pluginDescriptor.l("desc", true);
-            pluginDescriptor.l("text", true);
+            pluginDescriptor.addElement("key", true);
+            pluginDescriptor.addElement("name", true);
+            pluginDescriptor.addElement("desc", true);
+            pluginDescriptor.addElement("text", true);
             descriptor = pluginDescriptor;
         }
     }

@@ -4,12 +4,12 @@ import app.filehistory.RememberHelper;
 
 import checks.ComposeExtensions;
 
-import codec.StructDecoder;
-import codec.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import collection.DefaultActions;
 
-import errors.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -19,12 +19,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serial.FileState;
-import serial.ListItemsSerializer;
-import serial.StringValueSerializer;
-import serial.StructSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Sheet description with a name, a title, one header row and data rows, where each row is a list
@@ -100,11 +100,11 @@ public final class SheetSpec {
     }
 
     static {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots follow the descriptor indices. Name and title stay null because they are encoded
         // as plain string elements. Headers is a list of strings and rows is a list of lists of
         // strings.
-        $childSerializers = new KSerializer[]{null, null, new ListItemsSerializer(stringSerializer), new ListItemsSerializer(new ListItemsSerializer(stringSerializer))};
+        $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(new ArrayListSerializer(stringSerializer))};
     }
 
     /**
@@ -119,7 +119,7 @@ public final class SheetSpec {
         this.rows = rows;
     }
 
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -128,10 +128,10 @@ public final class SheetSpec {
             // The order of these calls fixes the element indices 0 to 3 used by deserialize and
             // serialize. The true flag marks each element as optional.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.brimelix.cloud.net.SheetSpec", INSTANCE, 4);
-            generatedDescriptor.l("name", true);
-            generatedDescriptor.l("title", true);
-            generatedDescriptor.l("headers", true);
-            generatedDescriptor.l("rows", true);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("headers", true);
+            generatedDescriptor.addElement("rows", true);
             descriptor = generatedDescriptor;
         }
 
@@ -141,7 +141,7 @@ public final class SheetSpec {
         @Override
         public SheetSpec deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructDecoder structDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializers = SheetSpec.$childSerializers;
             // The return value is not used. Elements are always read through the index loop, so
             // fields may arrive in any order or not at all.
@@ -177,7 +177,7 @@ public final class SheetSpec {
                         mask |= 8;
                         break;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structDecoder.endStructure(serialDescriptor);
@@ -188,21 +188,21 @@ public final class SheetSpec {
 
         public void serialize(Encoder encoder, SheetSpec sheetSpec) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder structEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializers = SheetSpec.$childSerializers;
             // A value equal to its default is left out unless the encoder asks for defaults.
             // Decoding puts the same default back, so the round trip stays equal.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ComposeExtensions.areEqual(sheetSpec.name, "Sheet1")) {
-                ((ComposeHelper) structEncoder).encodeStringElement(serialDescriptor, 0, sheetSpec.name);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ComposeExtensions.areEqual(sheetSpec.name, "Sheet1")) {
+                ((CompositeEncoder) structEncoder).encodeStringElement(serialDescriptor, 0, sheetSpec.name);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ComposeExtensions.areEqual(sheetSpec.title, "")) {
-                ((ComposeHelper) structEncoder).encodeStringElement(serialDescriptor, 1, sheetSpec.title);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ComposeExtensions.areEqual(sheetSpec.title, "")) {
+                ((CompositeEncoder) structEncoder).encodeStringElement(serialDescriptor, 1, sheetSpec.title);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ComposeExtensions.areEqual(sheetSpec.headers, DefaultActions.EMPTY)) {
-                ((ComposeHelper) structEncoder).encodeSerializableElement(serialDescriptor, 2, kSerializers[2], sheetSpec.headers);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ComposeExtensions.areEqual(sheetSpec.headers, DefaultActions.EMPTY)) {
+                ((CompositeEncoder) structEncoder).encodeSerializableElement(serialDescriptor, 2, kSerializers[2], sheetSpec.headers);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ComposeExtensions.areEqual(sheetSpec.rows, DefaultActions.EMPTY)) {
-                ((ComposeHelper) structEncoder).encodeSerializableElement(serialDescriptor, 3, kSerializers[3], sheetSpec.rows);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ComposeExtensions.areEqual(sheetSpec.rows, DefaultActions.EMPTY)) {
+                ((CompositeEncoder) structEncoder).encodeSerializableElement(serialDescriptor, 3, kSerializers[3], sheetSpec.rows);
             }
             structEncoder.endStructure(serialDescriptor);
         }
@@ -217,7 +217,7 @@ public final class SheetSpec {
             KSerializer[] kSerializers = SheetSpec.$childSerializers;
             KSerializer[] serializers = new KSerializer[4];
             // Name and title share one string serializer.
-            serializers[1] = serializers[0] = StringValueSerializer.INSTANCE;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             serializers[2] = kSerializers[2];
             serializers[3] = kSerializers[3];
             return serializers;

@@ -2,10 +2,10 @@ package com.brimelix.cloud.net;
 
 import checks.ComposeExtensions;
 
-import codec.StructDecoder;
-import codec.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,12 +13,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.ComposeHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serial.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serial.FileState;
-import serial.StringValueSerializer;
-import serial.StructSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Plain result reply with an ok flag and a message. A missing ok reads as false, and a missing
@@ -26,6 +26,11 @@ import serial.StructSerializer;
  */
 public final class SimpleOkDto {
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write SimpleOkDto.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<SimpleOkDto> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final boolean ok;
     public final String message;
 
@@ -72,7 +77,7 @@ public final class SimpleOkDto {
         return "SimpleOkDto(ok=" + this.ok + ", message=" + this.message + ')';
     }
 
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -81,8 +86,8 @@ public final class SimpleOkDto {
             // Index 0 is ok and index 1 is message. The deserialize switch and the mask bits
             // depend on this order.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.brimelix.cloud.net.SimpleOkDto", INSTANCE, 2);
-            generatedDescriptor.l("ok", true);
-            generatedDescriptor.l("message", true);
+            generatedDescriptor.addElement("ok", true);
+            generatedDescriptor.addElement("message", true);
             descriptor = generatedDescriptor;
         }
 
@@ -92,7 +97,7 @@ public final class SimpleOkDto {
         @Override
         public SimpleOkDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructDecoder structDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             structDecoder.decodeSequentially();
             String message = null;
             boolean reading = true;
@@ -115,7 +120,7 @@ public final class SimpleOkDto {
                         mask |= 2;
                         break;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structDecoder.endStructure(serialDescriptor);
@@ -124,14 +129,14 @@ public final class SimpleOkDto {
 
         public void serialize(Encoder encoder, SimpleOkDto simpleOkDto) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder structEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // False is the default, so only true is written unless defaults are forced. An omitted
             // flag reads back as false.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || simpleOkDto.ok) {
-                ((ComposeHelper) structEncoder).encodeBooleanElement(serialDescriptor, 0, simpleOkDto.ok);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || simpleOkDto.ok) {
+                ((CompositeEncoder) structEncoder).encodeBooleanElement(serialDescriptor, 0, simpleOkDto.ok);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ComposeExtensions.areEqual(simpleOkDto.message, "")) {
-                ((ComposeHelper) structEncoder).encodeStringElement(serialDescriptor, 1, simpleOkDto.message);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ComposeExtensions.areEqual(simpleOkDto.message, "")) {
+                ((CompositeEncoder) structEncoder).encodeStringElement(serialDescriptor, 1, simpleOkDto.message);
             }
             structEncoder.endStructure(serialDescriptor);
         }
@@ -143,7 +148,7 @@ public final class SimpleOkDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

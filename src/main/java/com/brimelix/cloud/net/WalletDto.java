@@ -4,12 +4,12 @@ import app.filehistory.RememberHelper;
 
 import checks.ComposeExtensions;
 
-import codec.StructDecoder;
-import codec.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import collection.DefaultActions;
 
-import errors.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.ComposeHelper;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
-import serial.DoubleValueSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import serial.FileState;
-import serial.IntValueSerializer;
-import serial.ListItemsSerializer;
-import serial.StructSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wallet snapshot. Money amounts are whole fen held as ints, the two per-M prices are doubles, and
@@ -35,6 +35,11 @@ import serial.StructSerializer;
 public final class WalletDto {
     public static final KSerializer[] $childSerializers;
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers write WalletDto.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<WalletDto> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final int balanceFen;
     public final double inputPricePerM;
     public final List ledger;
@@ -150,10 +155,10 @@ public final class WalletDto {
     static {
         // Only the ledger, at index 5, needs a nested serializer. Its items use LedgerItemDto's
         // serializer.
-        $childSerializers = new KSerializer[]{null, null, null, null, null, new ListItemsSerializer(LedgerItemDto.$serializer.INSTANCE)};
+        $childSerializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer(LedgerItemDto.$serializer.INSTANCE)};
     }
 
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -162,12 +167,12 @@ public final class WalletDto {
             // The registration order fixes indices 0 to 5. The mask bits are 1 shifted left by
             // each index.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.brimelix.cloud.net.WalletDto", INSTANCE, 6);
-            generatedDescriptor.l("balanceFen", true);
-            generatedDescriptor.l("totalInFen", true);
-            generatedDescriptor.l("totalSpentFen", true);
-            generatedDescriptor.l("inputPricePerM", true);
-            generatedDescriptor.l("outputPricePerM", true);
-            generatedDescriptor.l("ledger", true);
+            generatedDescriptor.addElement("balanceFen", true);
+            generatedDescriptor.addElement("totalInFen", true);
+            generatedDescriptor.addElement("totalSpentFen", true);
+            generatedDescriptor.addElement("inputPricePerM", true);
+            generatedDescriptor.addElement("outputPricePerM", true);
+            generatedDescriptor.addElement("ledger", true);
             descriptor = generatedDescriptor;
         }
 
@@ -177,7 +182,7 @@ public final class WalletDto {
         @Override
         public WalletDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructDecoder structDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializers = WalletDto.$childSerializers;
             structDecoder.decodeSequentially();
             List ledger = null;
@@ -222,7 +227,7 @@ public final class WalletDto {
                         mask |= 32;
                         break;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structDecoder.endStructure(serialDescriptor);
@@ -233,36 +238,36 @@ public final class WalletDto {
 
         public void serialize(Encoder encoder, WalletDto walletDto) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder structEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // This int element call takes the index first and the descriptor last, unlike the
             // string and serializable calls.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || walletDto.balanceFen != 0) {
-                ((ComposeHelper) structEncoder).encodeIntElement(0, walletDto.balanceFen, serialDescriptor);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || walletDto.balanceFen != 0) {
+                ((AbstractEncoder) structEncoder).encodeIntElement(serialDescriptor, 0, walletDto.balanceFen);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || walletDto.totalInFen != 0) {
-                ((ComposeHelper) structEncoder).encodeIntElement(1, walletDto.totalInFen, serialDescriptor);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || walletDto.totalInFen != 0) {
+                ((AbstractEncoder) structEncoder).encodeIntElement(serialDescriptor, 1, walletDto.totalInFen);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || walletDto.totalSpentFen != 0) {
-                ((ComposeHelper) structEncoder).encodeIntElement(2, walletDto.totalSpentFen, serialDescriptor);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || walletDto.totalSpentFen != 0) {
+                ((AbstractEncoder) structEncoder).encodeIntElement(serialDescriptor, 2, walletDto.totalSpentFen);
             }
             // The comparison uses Double.compare, so -0.0 counts as not equal to the default and
             // is written.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || Double.compare(walletDto.inputPricePerM, 0.0d) != 0) {
-                ComposeHelper helper = (ComposeHelper) structEncoder;
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(walletDto.inputPricePerM, 0.0d) != 0) {
+                AbstractEncoder helper = (AbstractEncoder) structEncoder;
                 // The element index has to be written before the bare double, otherwise the value
                 // is not tied to index 3.
                 helper.encodeElement(serialDescriptor, 3);
                 helper.encodeDouble(walletDto.inputPricePerM);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || Double.compare(walletDto.outputPricePerM, 0.0d) != 0) {
-                ComposeHelper helper = (ComposeHelper) structEncoder;
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(walletDto.outputPricePerM, 0.0d) != 0) {
+                AbstractEncoder helper = (AbstractEncoder) structEncoder;
                 helper.encodeElement(serialDescriptor, 4);
                 helper.encodeDouble(walletDto.outputPricePerM);
             }
             // An empty ledger is left out unless defaults are forced. On decode it comes back as
             // DefaultActions.EMPTY.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ComposeExtensions.areEqual(walletDto.ledger, DefaultActions.EMPTY)) {
-                ((ComposeHelper) structEncoder).encodeSerializableElement(serialDescriptor, 5, WalletDto.$childSerializers[5], walletDto.ledger);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !ComposeExtensions.areEqual(walletDto.ledger, DefaultActions.EMPTY)) {
+                ((AbstractEncoder) structEncoder).encodeSerializableElement(serialDescriptor, 5, WalletDto.$childSerializers[5], walletDto.ledger);
             }
             structEncoder.endStructure(serialDescriptor);
         }
@@ -276,12 +281,12 @@ public final class WalletDto {
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializers = WalletDto.$childSerializers;
             KSerializer[] serializers = new KSerializer[6];
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[0] = intSerializer;
             serializers[1] = intSerializer;
             serializers[2] = intSerializer;
             // Indices 3 and 4 share the double serializer, and 0 to 2 share the int serializer.
-            serializers[4] = serializers[3] = DoubleValueSerializer.INSTANCE;
+            serializers[4] = serializers[3] = DoubleSerializer.INSTANCE;
             serializers[5] = kSerializers[5];
             return serializers;
         }

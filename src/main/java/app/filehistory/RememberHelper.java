@@ -1,0 +1,34 @@
+package app.filehistory;
+
+import app.chat.ChatUtils;
+
+/** Another name of the app's outlined helpers in ChatUtils (hash steps of the data classes). */
+public abstract class RememberHelper extends ChatUtils {
+    public static int accumulateIntHash(int value, int hash, int multiplier) {
+        return hashCombineInt(value, hash, multiplier);
+    }
+
+    public static int accumulateStringHash(String value, int hash, int multiplier) {
+        return hashCombineString(value, hash, multiplier);
+    }
+
+    public static int combine(int value, int hash, int multiplier) {
+        return hashCombineInt(value, hash, multiplier);
+    }
+
+    public static int combineIntHash(int value, int hash, int multiplier) {
+        return hashCombineInt(value, hash, multiplier);
+    }
+
+    public static int combineStringHash(String value, int hash, int multiplier) {
+        return hashCombineString(value, hash, multiplier);
+    }
+
+    public static int hashWithInt(int value, int hash, int multiplier) {
+        return hashCombineInt(value, hash, multiplier);
+    }
+
+    public static int hashWithString(String value, int hash, int multiplier) {
+        return hashCombineString(value, hash, multiplier);
+    }
+}

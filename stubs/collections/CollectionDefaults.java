@@ -1,0 +1,5 @@
+package collections;
+
+/** Another name of e4.s_2 (kotlin.collections.EmptyList). */
+public class CollectionDefaults extends e4.s_2 {
+}

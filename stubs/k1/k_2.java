@@ -1,0 +1,22 @@
+package k1;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
+/** R8's name for androidx.compose.ui.node.ComposeUiNode.Companion, whose getters became statics. */
+public class k_2 {
+    public static Function2 b() {
+        return ComposeUiNode.Companion.getSetCompositeKeyHash();
+    }
+
+    public static Function2 c() {
+        return ComposeUiNode.Companion.getSetMeasurePolicy();
+    }
+
+    public static Function2 d() {
+        return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    }
+
+    protected k_2() {
+    }
+}

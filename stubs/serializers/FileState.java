@@ -1,0 +1,5 @@
+package serializers;
+
+/** Another name of k5.o0_2 (kotlinx.serialization's PluginHelperInterfacesKt). */
+public class FileState extends k5.o0_2 {
+}

@@ -1,0 +1,19 @@
+package x4;
+
+/** R8's name for a holder of kotlin.text.StringsKt functions. */
+public class m_2 {
+    public static boolean P3(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String T3(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static String Y3(String text, char... chars) {
+        return kotlin.text.StringsKt.trimEnd(text, chars);
+    }
+
+    protected m_2() {
+    }
+}
