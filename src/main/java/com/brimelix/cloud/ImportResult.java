@@ -187,8 +187,6 @@ public final class ImportResult {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          int count = value.sessionsImported;
          // Zero counts are left out unless the encoder asks for defaults, and decoding restores 0.
-         // The int writer takes (index, value, descriptor), which is a different argument order
-         // from encodeStringElement.
          if (output.shouldEncodeElementDefault(descriptor, 0) || count != 0) {
             ((CompositeEncoder)output).encodeIntElement(descriptor, 0, count);
          }

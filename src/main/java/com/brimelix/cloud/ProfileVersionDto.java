@@ -208,8 +208,6 @@ public final class ProfileVersionDto {
             }
             boolean writeSize = output.shouldEncodeElementDefault(descriptor, 4);
             int size = value.size;
-            // Y0 takes the element index first and the descriptor last, the reverse of the Z0 and
-            // b1 calls above.
             if (writeSize || size != 0) {
                 ((CompositeEncoder) output).encodeIntElement(descriptor, 4, size);
             }

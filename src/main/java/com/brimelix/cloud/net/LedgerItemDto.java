@@ -179,8 +179,6 @@ public final class LedgerItemDto {
             // Each default tested here must equal the constructor's default for that field. Only
             // then does an omitted 0 or "" read back unchanged.
             if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 1) || ledgerItemDto.amountFen != 0) {
-                // encodeIntElement takes index, value and descriptor in that order, unlike the
-                // string and long calls.
                 composeHelper.encodeIntElement(serialDescriptor, 1, ledgerItemDto.amountFen);
             }
             if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 2) || ledgerItemDto.tokensIn != 0) {

@@ -151,8 +151,6 @@ public final class MakeFileResponse {
                 composeHelper.encodeLongElement(serialDescriptor, 3, makeFileResponse.expiresInSeconds);
             }
             if (composeHelper.shouldEncodeElementDefault(serialDescriptor, 4) || makeFileResponse.sizeBytes != 0) {
-                // encodeIntElement takes index, value and descriptor in that order, unlike the
-                // string and long calls.
                 composeHelper.encodeIntElement(serialDescriptor, 4, makeFileResponse.sizeBytes);
             }
             output.endStructure(serialDescriptor);

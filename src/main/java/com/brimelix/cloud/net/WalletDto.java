@@ -239,8 +239,6 @@ public final class WalletDto {
         public void serialize(Encoder encoder, WalletDto walletDto) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            // This int element call takes the index first and the descriptor last, unlike the
-            // string and serializable calls.
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || walletDto.balanceFen != 0) {
                 ((AbstractEncoder) structEncoder).encodeIntElement(serialDescriptor, 0, walletDto.balanceFen);
             }
