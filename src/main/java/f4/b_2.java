@@ -9,6 +9,24 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import app.chat3.AppRootKt;
+import app.chat3.CloudPreferences;
+import app.chat3.ComposableContent;
+import com.brimelix.cloud.net.CloudApi;
+
 /**
  * Static holder that R8 merged from Kotlin's Intrinsics, the coroutine builders, Compose helpers and
  * the app's own composables. Each library member hands on to the real function; the other names
@@ -99,6 +117,40 @@ public class b_2 {
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return v2(scope, context, start, block, mask);
+    }
+    // endregion
+
+    // region Compose
+    public static Function2 A1(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    public static void N(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    public static ViewModelStoreOwner findViewModelStoreOwner(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    public static SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    public static void setSavedStateRegistryOwner(View view, SavedStateRegistryOwner owner) {
+        ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+    // endregion
+
+    // region App composables
+    /** The app's root: picks the screen (AppRoot); ComposableContent is its restart lambda. */
+    public static void u0(CloudPreferences prefs, CloudApi api, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(-1618227434);
+        AppRootKt.AppRoot(prefs, api, restart, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableContent(prefs, api, changed, 0));
+        }
     }
     // endregion
 }

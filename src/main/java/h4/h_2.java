@@ -7,8 +7,25 @@ package h4;
  * subclasses of it.
  */
 public class h_2 {
+    /** The "jarvis_doc_index" preferences that MainActivity opens once per process. */
+    public static android.content.SharedPreferences docIndexPrefs;
+
     protected h_2() {
     }
+
+    // region Compose
+    public static androidx.compose.runtime.MutableState o2(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static long G1(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long F1(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+    // endregion
 
     // region serialization
     // endregion serialization

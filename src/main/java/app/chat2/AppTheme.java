@@ -10,7 +10,7 @@ import static androidx.compose.ui.graphics.ColorKt.Color;
 
 public abstract class AppTheme {
   //region 配色
-  public static final JarvisColors LightColors = new JarvisColors(
+  public static final ChatColors LightColors = new ChatColors(
     Color(0xFFFAFAFAL),
     Color(0xFFFFFFFFL),
     Color(0xFFF2F2F4L),
@@ -26,7 +26,7 @@ public abstract class AppTheme {
     Color(0xFF2E9E5BL),
     Color(0xFFC98A1EL)
   );
-  public static final JarvisColors DarkColors = new JarvisColors(
+  public static final ChatColors DarkColors = new ChatColors(
     Color(0xFF151517L),
     Color(0xFF1B1B1CL),
     Color(0xFF232324L),
@@ -42,37 +42,37 @@ public abstract class AppTheme {
     Color(0xFF5EBE82L),
     Color(0xFFD9A43BL)
   );
-  public static final d0.i3_2 LocalColors = new d0.i3_2(LocalDefaults.colors);
-  public static final JarvisColors currentColors(d0.m_2 composer) {
-    d0.q_2 composerImpl = (d0.q_2) composer;
-    composerImpl.Z(-1946197862);
-    JarvisColors t = (JarvisColors) composerImpl.m(LocalColors);
-    composerImpl.t(false);
+  public static final androidx.compose.runtime.ProvidableCompositionLocal LocalColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(LocalDefaults.colors);
+  public static final ChatColors currentColors(androidx.compose.runtime.Composer composer) {
+    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+    composerImpl.startReplaceableGroup(-1946197862);
+    ChatColors t = (ChatColors) composerImpl.consume(LocalColors);
+    composerImpl.endReplaceableGroup();
     return t;
   }
 
-  public static final v0.m0_2 currentRipple(d0.m_2 composer) {
-    d0.q_2 composerImpl = (d0.q_2) composer;
-    composerImpl.Z(1446724945);
-    v0.m0_2 t = new v0.m0_2(currentColors(composerImpl).text);
-    composerImpl.t(false);
+  public static final androidx.compose.ui.graphics.SolidColor currentRipple(androidx.compose.runtime.Composer composer) {
+    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+    composerImpl.startReplaceableGroup(1446724945);
+    androidx.compose.ui.graphics.SolidColor t = b0.n0_2.SolidColor(currentColors(composerImpl).text);
+    composerImpl.endReplaceableGroup();
     return t;
   }
   //endregion
   //region Font
-  public static final b0.j0_2 DefaultTypography = b0.l0_2.e(
+  public static final androidx.compose.material3.ColorScheme DefaultTypography = b0.l0_2.e(
     LightColors.primary,
     v0.r_2.c,
-    LightColors.appBackground,
+    LightColors.bg,
     LightColors.text,
-    LightColors.cardBackground,
+    LightColors.surface,
     LightColors.text,
-    LightColors.secondarySurfaceBackground,
+    LightColors.surface2,
     LightColors.text2,
     LightColors.danger,
-    LightColors.borderMuted,
+    LightColors.border,
     -71819268);
-  public static final b0.j0_2 AppTypography = new b0.j0_2(
+  public static final androidx.compose.material3.ColorScheme AppTypography = b0.n0_2.ColorScheme(
     DarkColors.primary,
     Color(0xFF0E1626L),
     c0.c_2.m,
@@ -86,11 +86,11 @@ public abstract class AppTheme {
     c0.c_2.j,
     c0.c_2.y,
     c0.c_2.k,
-    DarkColors.appBackground,
+    DarkColors.bg,
     DarkColors.text,
-    DarkColors.cardBackground,
+    DarkColors.surface,
     DarkColors.text,
-    DarkColors.secondarySurfaceBackground,
+    DarkColors.surface2,
     DarkColors.text2,
     DarkColors.primary,
     c0.c_2.d,
@@ -99,7 +99,7 @@ public abstract class AppTheme {
     c0.c_2.e,
     c0.c_2.a,
     c0.c_2.f,
-    DarkColors.borderMuted,
+    DarkColors.border,
     c0.c_2.l,
     c0.c_2.n,
     c0.c_2.q,
@@ -113,53 +113,53 @@ public abstract class AppTheme {
    * The first four styles pass a non-null third argument with 16646137. The rest pass null with
    * 16646141, which is four higher, so keep each flag with its null-ness.
    */
-  public static final b0.q3_2 TextStyles = new b0.q3_2(
-    new r1.c0_2(0L,
+  public static final androidx.compose.material3.Typography TextStyles = b0.n0_2.Typography(
+    b0.n0_2.TextStyle(0L,
       h4.h_2.G1(24),
       w1.m_2.l,
       h4.h_2.G1(34),
       16646137),
-    new r1.c0_2(0L,
+    b0.n0_2.TextStyle(0L,
       h4.h_2.G1(18),
       w1.m_2.l,
       h4.h_2.G1(26),
       16646137),
-    new r1.c0_2(0L,
+    b0.n0_2.TextStyle(0L,
       h4.h_2.G1(15),
       w1.m_2.k,
       h4.h_2.G1(24),
       16646137),
-    new r1.c0_2(0L,
+    b0.n0_2.TextStyle(0L,
       h4.h_2.G1(13),
       w1.m_2.k,
       h4.h_2.G1(20),
       16646137),
-    new r1.c0_2(0L,
+    b0.n0_2.TextStyle(0L,
       h4.h_2.G1(15),
       null,
       h4.h_2.G1(27),
       16646141),
-    new r1.c0_2(0L,
+    b0.n0_2.TextStyle(0L,
       h4.h_2.G1(14),
       null,
       h4.h_2.G1(24),
       16646141),
-    new r1.c0_2(0L,
+    b0.n0_2.TextStyle(0L,
       h4.h_2.F1(12.5),
       null,
       h4.h_2.G1(20),
       16646141),
-    new r1.c0_2(0L,
+    b0.n0_2.TextStyle(0L,
       h4.h_2.G1(13),
       null,
       h4.h_2.G1(19),
       16646141),
-    new r1.c0_2(0L,
+    b0.n0_2.TextStyle(0L,
       h4.h_2.G1(12),
       null,
       h4.h_2.G1(18),
       16646141),
-    new r1.c0_2(0L,
+    b0.n0_2.TextStyle(0L,
       h4.h_2.F1(10.5),
       null,
       h4.h_2.G1(16),
@@ -168,43 +168,43 @@ public abstract class AppTheme {
 
   //endregion
   //region Theme Control
-  public static final void AppTheme(Boolean darkTheme, Function2<? super d0.m_2, ? super Integer, Unit> content, d0.m_2 composer, int i, int i2) {
+  public static final void AppTheme(Boolean darkTheme, Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, androidx.compose.runtime.Composer composer, int i, int i2) {
     f4.b_2.t1(content, "content");
-    d0.q_2 composerImpl = (d0.q_2) composer;
-    composerImpl.a0(1341142068);
+    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+    composerImpl.startRestartGroup(1341142068);
     int i3;
     if ((i2 & 1) != 0) {
       i3 = i | 6;
     } else if ((i & 14) == 0) {
-      i3 = (composerImpl.g(darkTheme) ? 4 : 2) | i;
+      i3 = (composerImpl.changed(darkTheme) ? 4 : 2) | i;
     } else {
       i3 = i;
     }
     if ((i2 & 2) != 0) {
       i3 |= 48;
     } else if ((i & 112) == 0) {
-      i3 |= composerImpl.i(content) ? 32 : 16;
+      i3 |= composerImpl.changedInstance(content) ? 32 : 16;
     }
     // Masks 91 = 0b1011011 and 18 = 0b0010010. The body is skipped only when both parameter slots
-    // read 2 (2 | 2<<3 = 18), bit 0 is clear and composerImpl.G() is true.
-    if ((i3 & 91) == 18 && composerImpl.G()) {
-      composerImpl.U();
+    // read 2 (2 | 2<<3 = 18), bit 0 is clear and composerImpl.getSkipping() is true.
+    if ((i3 & 91) == 18 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
       if ((i2 & 1) != 0) darkTheme = null;
       // without an explicit choice, follow the system night mode
-      composerImpl.Z(1817708900);
+      composerImpl.startReplaceableGroup(1817708900);
       boolean dark;
       if (darkTheme == null) {
         // uiMode & 48 keeps the night-mode bits. Only 32 (night yes) picks dark, so 0 (undefined)
         // and 16 (night no) both give the light palette.
-        dark = (((Configuration) composerImpl.m(l1.a1_2.a)).uiMode & 48) == 32;
+        dark = (((Configuration) composerImpl.consume(l1.a1_2.a)).uiMode & 48) == 32;
       } else {
         dark = darkTheme;
       }
-      composerImpl.t(false);
-      JarvisColors colors = dark ? DarkColors : LightColors;
-      View view = (View) composerImpl.m(l1.a1_2.f);
-      composerImpl.Z(1817709022);
+      composerImpl.endReplaceableGroup();
+      ChatColors colors = dark ? DarkColors : LightColors;
+      View view = (View) composerImpl.consume(l1.a1_2.f);
+      composerImpl.startReplaceableGroup(1817709022);
       // The call below runs only when the View is not in edit mode, as in layout previews.
       if (!view.isInEditMode()) {
         d0.s_2.d(new x.e0_2(
@@ -214,17 +214,17 @@ public abstract class AppTheme {
           4
         ), composerImpl);
       }
-      composerImpl.t(false);
+      composerImpl.endReplaceableGroup();
       f4.b_2.N(
-        LocalColors.b(colors), f4.b_2.A1(composerImpl, 581797748, new IndexOfAnyFinder(dark,content)), composerImpl, 48);
+        LocalColors.provides(colors), f4.b_2.A1(composerImpl, 581797748, new IndexOfAnyFinder(dark,content)), composerImpl, 48);
     }
-    d0.y1_2 endRestartGroup = composerImpl.x();
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup == null) {
       return;
     }
     // This gets darkTheme after the default rewrite, plus the original i and i2 rather than i3. A
     // rerun therefore repeats the same default handling.
-    endRestartGroup.d = new s.n_2(darkTheme, content, i, i2, 3);
+    endRestartGroup.updateScope(new s.n_2(darkTheme, content, i, i2, 3));
   }
   //endregion
 }

@@ -1,13 +1,15 @@
 package app.chat2
 
 import androidx.lifecycle.m0_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AssistantGreetingJob(
-    private val viewModel: ChatViewModel
-) {
-    suspend operator fun invoke() {
+    private val viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.setMenuOpen(true)
         try {
             // With no last session, only the greeting is shown. The finally block still clears the

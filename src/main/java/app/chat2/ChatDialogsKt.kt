@@ -1,3 +1,6 @@
+@file:JvmName("ChatDialogsKt")
+@file:JvmMultifileClass
+
 package app.chat2
 
 import java.text.SimpleDateFormat

@@ -25,7 +25,7 @@ public final class IndexOfAnyFinder extends p4.i_2 implements o4.e_2 {
     /**
      * Sets mode 1, with the composable content held in candidates.
      */
-    public IndexOfAnyFinder(boolean ignoreCase, o4.e_2 content) {
+    public IndexOfAnyFinder(boolean ignoreCase, kotlin.jvm.functions.Function2 content) {
         super(2);
         this.mode = 1;
         this.ignoreCase = ignoreCase;
@@ -33,9 +33,9 @@ public final class IndexOfAnyFinder extends p4.i_2 implements o4.e_2 {
     }
 
     // Returns (index, match length) of the first candidate found at or after startIndex, or null
-    public final d4.g_2 findAnyOf(CharSequence text, int startIndex) {
+    public final kotlin.Pair findAnyOf(CharSequence text, int startIndex) {
         int mode = this.mode;
-        d4.g_2 result = null;
+        kotlin.Pair result = null;
         Object candidates = this.candidates;
         switch (mode) {
             case 2:
@@ -45,7 +45,7 @@ public final class IndexOfAnyFinder extends p4.i_2 implements o4.e_2 {
                     // A char match always has length 1.
                     int found = x4.m_2.z3(startIndex, text, this.ignoreCase, chars);
                     if (found >= 0) {
-                        result = new d4.g_2(found, 1);
+                        result = new kotlin.Pair(found, 1);
                     }
                     return result;
                 }
@@ -54,7 +54,7 @@ public final class IndexOfAnyFinder extends p4.i_2 implements o4.e_2 {
                     f4.b_2.t1(text, "$this$$receiver");
                     List strings = (List) candidates;
                     boolean ignoreCase = this.ignoreCase;
-                    d4.g_2 match;
+                    kotlin.Pair match;
                     search: {
                         // A single case-sensitive candidate uses one direct search. Every other
                         // case scans position by position.
@@ -69,7 +69,7 @@ public final class IndexOfAnyFinder extends p4.i_2 implements o4.e_2 {
                             String single = (String) strings.get(0);
                             int found = x4.m_2.y3(text, single, startIndex, false, 4);
                             if (found >= 0) {
-                                match = new d4.g_2(found, single);
+                                match = new kotlin.Pair(found, single);
                             } else {
                                 match = null;
                             }
@@ -78,10 +78,10 @@ public final class IndexOfAnyFinder extends p4.i_2 implements o4.e_2 {
                             // text.length(), so "abc" with start 5 gives no positions and returns
                             // null.
                             startIndex = startIndex < 0 ? 0 : startIndex;
-                            u4.e_2 range = new u4.g_2(startIndex, text.length(), 1);
+                            kotlin.ranges.IntProgression range = kotlin.ranges.IntProgression.Companion.fromClosedRange(startIndex, text.length(), 1);
                             boolean isString = text instanceof String;
-                            int step = range.j;
-                            int last = range.i;
+                            int step = range.getStep();
+                            int last = range.getLast();
                             if (isString) {
                                 // At each position, candidates are tried in list order and the
                                 // first match wins even if a later one is longer. With ["a", "ab"]
@@ -103,7 +103,7 @@ public final class IndexOfAnyFinder extends p4.i_2 implements o4.e_2 {
                                         } while (!x4.m_2.F3(0, startIndex, candidate.length(), candidate, haystack, ignoreCase));
                                         String matched = (String) found;
                                         if (matched != null) {
-                                            match = new d4.g_2(startIndex, matched);
+                                            match = new kotlin.Pair(startIndex, matched);
                                             break search;
                                         }
                                         if (startIndex == last) {
@@ -130,7 +130,7 @@ public final class IndexOfAnyFinder extends p4.i_2 implements o4.e_2 {
                                     } while (!x4.m_2.G3(candidate, 0, text, startIndex, candidate.length(), ignoreCase));
                                     String matched = (String) found;
                                     if (matched != null) {
-                                        match = new d4.g_2(startIndex, matched);
+                                        match = new kotlin.Pair(startIndex, matched);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -146,15 +146,15 @@ public final class IndexOfAnyFinder extends p4.i_2 implements o4.e_2 {
                     }
                     // Turns the (index, matched string) pair into (index, length).
                     if (match != null) {
-                        Integer length = ((String) match.i).length();
-                        result = new d4.g_2(match.h, length);
+                        Integer length = ((String) match.getSecond()).length();
+                        result = new kotlin.Pair(match.getFirst(), length);
                     }
                     return result;
                 }
         }
     }
 
-    public final void render(d0.m_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         int mode = this.mode;
         Object candidates = this.candidates;
         boolean ignoreCase = this.ignoreCase;
@@ -164,58 +164,58 @@ public final class IndexOfAnyFinder extends p4.i_2 implements o4.e_2 {
                     // Skips only when the flags report no change and the composer allows skipping,
                     // reusing the previous output.
                     if ((changed & 0xb) == 2) {
-                        d0.q_2 skippingComposer = (d0.q_2) composer;
-                        if (skippingComposer.G()) {
-                            skippingComposer.U();
+                        androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (skippingComposer.getSkipping()) {
+                            skippingComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    d0.q_2 composerImpl = (d0.q_2) composer;
-                    composerImpl.Z(1581302179);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(1581302179);
                     String value = (String) candidates;
                     // The view factory is rebuilt only when the string or the flag changes.
                     // Otherwise the remembered one is reused.
-                    boolean changedInputs = composerImpl.g(value) | composerImpl.h(ignoreCase);
-                    Object factory = composerImpl.P();
+                    boolean changedInputs = composerImpl.changed(value) | composerImpl.changed(ignoreCase);
+                    Object factory = composerImpl.rememberedValue();
                     if (changedInputs || factory == d0.l_2.h) {
                         factory = new ContentViewFactory(ignoreCase, value, 3);
-                        composerImpl.l0(factory);
+                        composerImpl.updateRememberedValue(factory);
                     }
                     o4.c_2 viewFactory = (o4.c_2) factory;
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     f2.j_2.a(viewFactory, androidx.compose.foundation.layout.c_2.c, null, composerImpl, 48, 4);
                     return;
                 }
             default:
                 if ((changed & 0xb) == 2) {
-                    d0.q_2 skippingComposer = (d0.q_2) composer;
-                    if (skippingComposer.G()) {
-                        skippingComposer.U();
+                    androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 // ignoreCase picks which typography wraps the content here.
-                b0.n0_2.a(ignoreCase ? AppTheme.AppTypography : AppTheme.DefaultTypography, null, AppTheme.TextStyles, (o4.e_2) candidates, composer, 384, 2);
+                b0.n0_2.a(ignoreCase ? AppTheme.AppTypography : AppTheme.DefaultTypography, null, AppTheme.TextStyles, (kotlin.jvm.functions.Function2) candidates, composer, 384, 2);
                 return;
         }
     }
 
     @Override
     public final Object l(Object first, Object second) {
-        d4.v_2 unit = d4.v_2.a;
+        kotlin.Unit unit = d4.v_2.a;
         switch (mode) {
             case 0:
-                render((d0.m_2) first, ((Number) second).intValue());
+                render((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
             case 1:
-                render((d0.m_2) first, ((Number) second).intValue());
+                render((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
             case 2:
                 return findAnyOf((CharSequence) first, ((Number) second).intValue());
             case 3:
                 return findAnyOf((CharSequence) first, ((Number) second).intValue());
             default:
-                return ((h4.k_2) first).s((h4.i_2) second);
+                return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext) second);
         }
     }
 }

@@ -7,11 +7,11 @@ import app.chat2.ChatViewModel;
 
 import d4.v_2;
 
-import h4.e_2;
+import kotlin.coroutines.Continuation;
 
 import j4.i_2;
 
-import z4.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * When run, it hands an AssistantGreetingJob to f4.b_2.v2 together with m0_2.i0 of the view model.
@@ -19,7 +19,7 @@ import z4.x_2;
 public final class ChatLoadCoroutine extends i_2 implements o4.e_2 {
    public final ChatViewModel viewModel;
 
-   public ChatLoadCoroutine(ChatViewModel chatViewModel, e_2 continuation) {
+   public ChatLoadCoroutine(ChatViewModel chatViewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = chatViewModel;
    }
@@ -28,14 +28,14 @@ public final class ChatLoadCoroutine extends i_2 implements o4.e_2 {
    public final Object l(Object scope, Object completion) {
       // Each call builds a fresh instance bound to completion and runs it with v_2.a. scope is
       // cast but not kept.
-      ChatLoadCoroutine chatLoadCoroutine = (ChatLoadCoroutine) q((x_2) scope, (e_2) completion);
-      v_2 unit = v_2.a;
+      ChatLoadCoroutine chatLoadCoroutine = (ChatLoadCoroutine) q((CoroutineScope) scope, (Continuation) completion);
+      kotlin.Unit unit = v_2.a;
       chatLoadCoroutine.s(unit);
       return unit;
    }
 
    @Override
-   public final e_2 q(Object value, e_2 continuation) {
+   public final Continuation q(Object value, Continuation continuation) {
       return new ChatLoadCoroutine(this.viewModel, continuation);
    }
 

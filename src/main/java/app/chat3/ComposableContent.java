@@ -28,10 +28,10 @@ public final class ComposableContent extends i_2 implements e_2 {
 
    @Override
    public final Object l(Object p1, Object p2) {
-      v_2 unit = v_2.a;
+      kotlin.Unit unit = v_2.a;
       switch (kind) {
          case 0: {
-            d0.m_2 composer = (d0.m_2)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             // The lowest bit of changed is forced on before the value goes through d0.s_2.m. Every
             // kind takes this same path.
             int changedFlags = d0.s_2.m(this.changed | 1);
@@ -46,7 +46,7 @@ public final class ComposableContent extends i_2 implements e_2 {
             return unit;
          }
          default: {
-            d0.m_2 composer2 = (d0.m_2)p1;
+            androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)p1;
             int changedFlags2 = d0.s_2.m(this.changed | 1);
             switch (kind) {
                case 0:

@@ -5,10 +5,10 @@ public abstract class ComposableLambdaCache {
     /**
      * Built once when the class loads and reused by every caller.
      */
-    public static final l0.b_2 skipToEndLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl skipToEndLambda;
 
     static {
         SkipToGroupEndLambda skipToGroupEndLambda = SkipToGroupEndLambda.INSTANCE;
-        skipToEndLambda = new l0.b_2(skipToGroupEndLambda, false, 1156423045);
+        skipToEndLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1156423045, false, skipToGroupEndLambda);
     }
 }

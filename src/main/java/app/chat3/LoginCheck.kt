@@ -1,6 +1,7 @@
 package app.chat3
 
 import androidx.compose.runtime.MutableState
+import app.chat.Verdict
 import app.regex.StringUtils
 import com.brimelix.cloud.net.CloudApi
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ internal class LoginCheck(
         // switches to Login.
         val verdict = withContext(Dispatchers.IO) { loginVerdict(api) }
         when (verdict) {
-            LoginCheckVerdict.Stay -> {
+            Verdict.INVALID -> {
                 viewModel.clearSession(); loginState.value = Screen.Login
             }
             else -> {}
@@ -34,3 +35,6 @@ internal class LoginCheck(
         loggedIn.value = true
     }
 }
+
+/** Refreshes the stored session: INVALID when the server refuses the refresh token. */
+internal fun loginVerdict(api: CloudApi): Verdict = api.refreshWithVerdict(api.sessionStore.getRefreshToken())

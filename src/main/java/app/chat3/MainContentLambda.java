@@ -7,9 +7,9 @@ import app.tasks.y2_2;
 import com.brimelix.cloud.MainActivity;
 import com.brimelix.cloud.net.CloudApi;
 
-import d0.Composer;
-import d0.ComposerImpl;
-import d0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import d0.k3_2;
 
 import d4.v_2;
@@ -30,15 +30,15 @@ public final class MainContentLambda extends p4.i_2 implements o4.e_2 {
     this.activity = mainActivity;
   }
 
-  public final void content(d0.Composer composer, int i) {
+  public final void content(androidx.compose.runtime.Composer composer, int i) {
     int currentPage = this.page;
     MainActivity mainActivity = this.activity;
     switch (currentPage) {
       case 0:
         if ((i & 11) == 2) {
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.G()) {
-            composerImpl.U();
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return;
           }
         }
@@ -60,8 +60,8 @@ public final class MainContentLambda extends p4.i_2 implements o4.e_2 {
       case 1:
         if ((i & 11) == 2) {
           ComposerImpl surfaceComposer = (ComposerImpl) composer;
-          if (surfaceComposer.G()) {
-            surfaceComposer.U();
+          if (surfaceComposer.getSkipping()) {
+            surfaceComposer.skipToGroupEnd();
             return;
           }
         }
@@ -70,15 +70,15 @@ public final class MainContentLambda extends p4.i_2 implements o4.e_2 {
       default:
         if ((i & 11) == 2) {
           ComposerImpl skippableComposer = (ComposerImpl) composer;
-          if (skippableComposer.G()) {
-            skippableComposer.U();
+          if (skippableComposer.getSkipping()) {
+            skippableComposer.skipToGroupEnd();
             return;
           }
         }
         ComposerImpl themeComposer = (ComposerImpl) composer;
         // Z and t(false) bracket the remembered-state lookup and must stay paired.
-        themeComposer.Z(1201199501);
-        Object remembered = themeComposer.P();
+        themeComposer.startReplaceableGroup(1201199501);
+        Object remembered = themeComposer.rememberedValue();
         // The state is built from getTheme() only when P() returns d0.l_2.h; otherwise the value
         // P() returned is used as the state.
         if (remembered == d0.l_2.h) {
@@ -88,10 +88,10 @@ public final class MainContentLambda extends p4.i_2 implements o4.e_2 {
             throw null;
           }
           remembered = h4.ComposeHelper.o2(themePrefs.getTheme(), k3_2.a);
-          themeComposer.l0(remembered);
+          themeComposer.updateRememberedValue(remembered);
         }
         MutableState mutableState = (MutableState) remembered;
-        themeComposer.t(false);
+        themeComposer.endReplaceableGroup();
         String str = (String) mutableState.getValue();
         // "light" gives false, "dark" gives true, and any other value, including null, gives null.
         Boolean value = ComposeExtensions.c1(str, "light") ? Boolean.FALSE : ComposeExtensions.c1(str, "dark") ? Boolean.TRUE : null;
@@ -105,7 +105,7 @@ public final class MainContentLambda extends p4.i_2 implements o4.e_2 {
   @Override
   public final Object l(Object composerArg, Object changedArg) {
     int i = this.page;
-    v_2 unit = v_2.a;
+    kotlin.Unit unit = v_2.a;
     switch (i) {
       case 0:
         content((Composer) composerArg, ((Number) changedArg).intValue());

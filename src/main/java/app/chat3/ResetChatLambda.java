@@ -1,6 +1,6 @@
 package app.chat3;
 
-import d0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import d4.v_2;
 

@@ -2,7 +2,7 @@ package app.chat3;
 
 import app.chat2.ChatDialogsKt;
 
-import d0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import d4.v_2;
 

@@ -2,7 +2,7 @@ package app.chat3;
 
 import app.chat2.TabKind;
 
-import d0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import d4.v_2;
 
@@ -16,10 +16,10 @@ import p4.i_2;
  */
 public final class SettingsActions extends i_2 implements c_2 {
    public final int kind;
-   public final g1_2 sectionState;
-   public final g1_2 screenState;
+   public final MutableState sectionState;
+   public final MutableState screenState;
 
-   public SettingsActions(g1_2 sectionState, g1_2 screenState, int kind) {
+   public SettingsActions(MutableState sectionState, MutableState screenState, int kind) {
       super(1);
       this.kind = kind;
       this.sectionState = sectionState;
@@ -62,7 +62,7 @@ public final class SettingsActions extends i_2 implements c_2 {
 
    @Override
    public final Object m(Object p) {
-      v_2 unit = v_2.a;
+      kotlin.Unit unit = v_2.a;
       switch (kind) {
          case 0:
             handleAction((String)p);

@@ -1,7 +1,7 @@
 package app.chat3;
 
-import d0.Composer;
-import d0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import d4.v_2;
 
@@ -22,8 +22,8 @@ public final class SkipToGroupEndLambda extends p4.i_2 implements o4.e_2 {
     // Only when the flags masked with 11 equal 2 and G() is true does U() run.
     if ((((Number) changedArg).intValue() & 11) == 2) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.G()) {
-        composerImpl.U();
+      if (composerImpl.getSkipping()) {
+        composerImpl.skipToGroupEnd();
         return v_2.a;
       }
     }

@@ -31,9 +31,9 @@ import helpers.ComposeHelper;
 
 import intrinsics.ComposeExtensions;
 
-import platform.ComposeHost;
+import androidx.compose.ui.platform.ComposeView;
 
-import runtime.LayoutApplier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Entry activity. It styles the system bars, builds the shared preferences and API client, and
@@ -93,8 +93,8 @@ public final class MainActivity extends BaseActivity {
         }
 
         MainContentLambda mainContent = new MainContentLambda(this, 2);
-        ComposeHost host;
-        LayoutApplier layoutApplierArchived = new LayoutApplier(mainContent, true, 102134281);
+        ComposeView host;
+        kotlin.jvm.functions.Function2 layoutApplierArchived = new ComposableLambdaImpl(102134281, true, mainContent);
 
         ViewGroup.LayoutParams layoutParams = ContentLayoutParams.defaultParams;
 
@@ -104,8 +104,8 @@ public final class MainActivity extends BaseActivity {
 
         // On re-creation an existing host is given the new content in place, so a second host is
         // never stacked under the content view.
-        if (topChildSelected instanceof ComposeHost) {
-            host = (ComposeHost) topChildSelected;
+        if (topChildSelected instanceof ComposeView) {
+            host = (ComposeView) topChildSelected;
         } else {
             host = null;
         }
@@ -113,7 +113,7 @@ public final class MainActivity extends BaseActivity {
             host.setParentCompositionContext(null);
             host.setContent(layoutApplierArchived);
         } else {
-            ComposeHost composeViewArchived = new ComposeHost(this);
+            ComposeView composeViewArchived = new ComposeView(this);
             composeViewArchived.setParentCompositionContext(null);
             composeViewArchived.setContent(layoutApplierArchived);
             View decorView = getWindow().getDecorView();

@@ -35,7 +35,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * 请求统一跑在 IO 调度器。
  */
 class CloudApi(
-    private val sessionStore: CloudPreferences
+    val sessionStore: CloudPreferences
 ) {
     /**
      * Unknown response fields are ignored, so extra server fields do not break decoding.

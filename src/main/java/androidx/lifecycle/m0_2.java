@@ -1,0 +1,32 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Static holder that R8 merged from kotlin.ResultKt, lifecycle's ViewModelKt and
+ * ViewTreeLifecycleOwner, and the app's own composables. Library members hand on.
+ */
+public class m0_2 {
+    protected m0_2() {
+    }
+
+    // region Library
+    public static LifecycleOwner d0(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static void o0(View view, LifecycleOwner owner) {
+        ViewTreeLifecycleOwner.set(view, owner);
+    }
+
+    public static CoroutineScope i0(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static void p0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+    // endregion
+}

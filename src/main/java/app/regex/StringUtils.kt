@@ -1,0 +1,6 @@
+package app.regex
+
+/** String checks that the app's Kotlin shares. */
+object StringUtils {
+    fun isBlankText(text: CharSequence): Boolean = text.isBlank()
+}

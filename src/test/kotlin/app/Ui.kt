@@ -1,0 +1,86 @@
+package app
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.brimelix.cloud.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Starts MainActivity under Robolectric and reads and drives its screen through the semantics tree. */
+class Ui private constructor(val activity: MainActivity) {
+    companion object {
+        /** Stores [prefs] in the app's "jarvis_cloud" preferences, then starts MainActivity. */
+        fun start(prefs: Map<String, String> = emptyMap()): Ui {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            val edit = context.getSharedPreferences("jarvis_cloud", 0).edit()
+            prefs.forEach { (k, v) -> edit.putString(k, v) }
+            edit.commit()
+            return Ui(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.idle() }
+        }
+    }
+
+    /** Lets frames, main-thread work and background coroutines run for about [millis]. */
+    fun idle(millis: Long = 100) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Idles until [check] holds, failing after [millis]. */
+    fun waitFor(what: String, millis: Long = 5000, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen: ${texts()}")
+            idle(50)
+        }
+    }
+
+    private fun root(): ViewRootForTest {
+        fun find(view: View): ViewRootForTest? {
+            if (view is ViewRootForTest) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(activity.window.decorView) ?: error("no compose view")
+    }
+
+    fun nodes(): List<SemanticsNode> = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun textsOf(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map(AnnotatedString::text) ?: emptyList()) +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    fun texts(): List<String> = nodes().flatMap(::textsOf)
+
+    fun tags(): List<String> = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+
+    fun click(text: String) {
+        val node = nodes().firstOrNull { SemanticsActions.OnClick in it.config && textsOf(it).any { t -> t.contains(text) } }
+            ?: throw AssertionError("no control '$text'; screen: ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [value] into the [index]th text field of the screen. */
+    fun type(index: Int, value: String) {
+        val node = nodes().filter { SemanticsActions.SetText in it.config }[index]
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+}
