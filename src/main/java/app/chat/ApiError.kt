@@ -1,4 +1,7 @@
 package app.chat
 
-/** The error a cloud request ended with: the server's code (or "http_<status>") and the text to show. */
-data class ApiError(val code: String, val message: String)
+/**
+ * The error a cloud request ended with: the server's code (or "http_<status>") and the text to show.
+ * parseError's callers throw it as it is, so it is an ApiException itself.
+ */
+class ApiError(code: String, override val message: String) : ApiException(0, code, message)

@@ -4,6 +4,7 @@ import app.chat.ApiError
 import app.chat.ApiException
 import app.chat.Verdict
 import app.chat3.CloudPreferences
+import com.brimelix.cloud.ArcDetailDto
 import com.brimelix.cloud.AuthResponse
 import com.brimelix.cloud.ChatMessageDto
 import com.brimelix.cloud.CreateSessionResponse
@@ -26,6 +27,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -35,12 +37,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * 请求统一跑在 IO 调度器。
  */
 class CloudApi(
-    private val sessionStore: CloudPreferences
+    val sessionStore: CloudPreferences
 ) {
     /**
      * Unknown response fields are ignored, so extra server fields do not break decoding.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
     private val client = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(120, TimeUnit.SECONDS)
@@ -69,10 +71,14 @@ class CloudApi(
      */
     @Volatile
     private var accessToken: String = ""
+    val token: String get() = accessToken
+    @JvmField val httpClient = client
+    @JvmField val settings = sessionStore
+    val mediaType get() = jsonMediaType
     private val tokenLock = Any()
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    @JvmField val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
-    private suspend fun <T> execute(
+    suspend fun <T> execute(
         request: Request,
         deserializer: KSerializer<T>,
         allowRetry: Boolean = true,
@@ -103,11 +109,19 @@ class CloudApi(
         }
     }
 
+    /** execute under the parameter names some callers use. */
+    suspend fun <T> execute(requestBuilder: Request, serializer: KSerializer<T>): T = execute(requestBuilder, serializer, true)
+
+    suspend fun <T> callApi(request: Request, serializer: KSerializer<T>): T = execute(request, serializer)
+
+    /** A GET whose body is a JSON array of [serializer]'s items. */
+    suspend fun <T> postFeedback(request: Request, serializer: KSerializer<T>): List<T> = execute(request, ListSerializer(serializer))
+
     // ------------------------------------------------------------------
     //  Auth
     // ------------------------------------------------------------------
 
-    private fun needsTokenRefresh(): Boolean {
+    fun needsTokenRefresh(): Boolean {
         // The token is read before taking the lock. If it has changed by the time the lock is
         // held, another caller already refreshed it, so this returns true without a second refresh
         // call.
@@ -119,6 +133,37 @@ class CloudApi(
             return refreshToken(refresh)
         }
     }
+    suspend fun fetchAvatar(): String = getAvatar()
+
+    suspend fun getArcDetail(arcId: String): ArcDetailDto =
+        execute(createRequest("/arcs/$arcId").get().build(), ArcDetailDto.serializer())
+
+    suspend fun setSessionPinned(sessionId: String, pinned: Boolean) {
+        postJson("/sessions/$sessionId/pin", "{\"pinned\":$pinned}", OkResponse.serializer())
+    }
+
+    /** "Remember this" on one message: the server keeps it as a memory item. */
+    suspend fun saveMemory(role: String?, messageId: String, text: String) {
+        val body = buildJsonObject { put("role", role.orEmpty()); put("content", text); put("messageId", messageId) }.toString()
+        postJson("/my/memory/items", body, OkResponse.serializer())
+    }
+
+    /** Uploads an image as the multipart "file" part; returns the stored path the server answers with. */
+    suspend fun uploadBytes(bytes: ByteArray): String? {
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "shot.jpg", bytes.toRequestBody("image/jpeg".toMediaType())).build()
+        return execute(createRequest("/wallet/upload").post(form).build(), OkResponse.serializer(), client = uploadClient).message
+    }
+
+    /** The bytes of a generated file, by its token. */
+    suspend fun download(fileId: String): ByteArray = withContext(Dispatchers.IO) {
+        client.newCall(createRequest("/files/$fileId").get().build()).execute().use { resp ->
+            val bytes = resp.body?.bytes() ?: ByteArray(0)
+            if (!resp.isSuccessful) throw ApiException(resp.code, parseError(resp.code, bytes.decodeToString()))
+            bytes
+        }
+    }
+
     suspend fun sendSmsCode(phone: String, scene: String): SmsCodeResponse {
         return execute( buildPost("/auth/sms/code", SmsCodeRequest(phone, scene), SmsCodeRequest.serializer()), SmsCodeResponse.serializer(),)
     }
@@ -364,6 +409,10 @@ class CloudApi(
 
     fun buildUrl(path: String): String = sessionStore.getServerUrl().trimEnd('/') + "/api/v1" + path
 
+    fun newRequest(path: String): Request.Builder = createRequest(path)
+
+    fun openApi(path: String): Request.Builder = createRequest(path)
+
     fun createRequest(path: String): Request.Builder {
         val builder = Request.Builder().url(buildUrl(path))
         builder.header("X-App-Version", "SJ-261209-02")
@@ -375,13 +424,15 @@ class CloudApi(
         return builder
     }
 
-    private fun <T> buildPost(path: String, body: T, serializer: KSerializer<T>): Request {
+    fun <T> buildPost(path: String, body: T, serializer: KSerializer<T>): Request {
         val jsonBody = json.encodeToString(serializer, body)
             .toRequestBody(jsonMediaType)
         return createRequest(path).method("POST", jsonBody).build()
     }
 
-    private suspend fun <T> postJson(
+    suspend fun <T> post(path: String, body: String, serializer: KSerializer<T>): T = postJson(path, body, serializer)
+
+    suspend fun <T> postJson(
         path: String,
         body: String,
         serializer: KSerializer<T>,
@@ -392,7 +443,7 @@ class CloudApi(
         return execute(req, serializer)
     }
 
-    private fun parseError(code: Int, body: String): ApiError {
+    fun parseError(code: Int, body: String): ApiError {
         // 502/503/504 = 平台升级期间，统一友好提示
         if (code in 502..504) {
             // For 502–504 the body is not parsed, and one fixed message is returned.
@@ -411,5 +462,12 @@ class CloudApi(
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun needsTokenRefresh(api: CloudApi): Boolean = api.needsTokenRefresh()
 
+        /** The error for a failed response that bypassed execute (the chat stream). */
+        @JvmStatic
+        fun httpError(api: CloudApi, code: Int, body: String): ApiException = ApiException(code, api.parseError(code, body))
+    }
 }
