@@ -14,6 +14,18 @@ public class m_2 {
         return kotlin.text.StringsKt.trimEnd(text, chars);
     }
 
+    public static boolean A3(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String J3(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static CharSequence X3(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
     protected m_2() {
     }
 }

@@ -51,6 +51,11 @@ public class b_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** Not-null check on a value a platform call returned. */
+    public static void q1(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static boolean c1(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

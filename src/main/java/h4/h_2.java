@@ -10,6 +10,25 @@ public class h_2 {
     protected h_2() {
     }
 
+    // region Compose
+    public static androidx.compose.runtime.MutableState o2(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return o2(value, policy);
+    }
+
+    /** mutableStateOf with the default (structural equality) policy. */
+    public static androidx.compose.runtime.MutableState p2(Object value) {
+        return o2(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static androidx.compose.runtime.MutableState mutableStateOfDefault(Object value) {
+        return p2(value);
+    }
+    // endregion
+
     // region serialization
     // endregion serialization
 }

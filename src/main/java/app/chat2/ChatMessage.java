@@ -1,7 +1,6 @@
 package app.chat2;
 
 import app.chat.ChatUtils;
-import app.chat.HashSteps;
 import e4.EmptyList;
 import e4.EmptyMap;
 import f4.ComposeExtensions;
@@ -38,6 +37,11 @@ public final class ChatMessage {
                 (defaults & 0x80) != 0 ? EmptyList.INSTANCE : attachFroms,
                 (defaults & 0x100) != 0 ? EmptyList.INSTANCE : files,
                 (defaults & 0x200) != 0 ? EmptyMap.INSTANCE : cites);
+    }
+
+    /** A plain message: only role and content, every other field at its default. */
+    public ChatMessage(String role, String content) {
+        this(role, content, false, "", 0L, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE);
     }
 
     public ChatMessage(String role, String content, boolean streaming, String id, long createdAt, List attachNames, List attachUris, List attachFroms, List files, Map cites) {
@@ -166,9 +170,9 @@ public final class ChatMessage {
         // The fold covers the same ten fields that equals compares, so equal messages hash
         // equally.
         int i = this.role.hashCode() * 31;
-        int i2 = HashSteps.stringStep(this.content, i, 31);
-        int i3 = HashSteps.booleanStep(this.streaming, i2, 31);
-        int i4 = HashSteps.stringStep(this.id, i3, 31);
+        int i2 = ChatUtils.hashCombineString(this.content, i, 31);
+        int i3 = ChatUtils.hashCombineBoolean(this.streaming, i2, 31);
+        int i4 = ChatUtils.hashCombineString(this.id, i3, 31);
         int i5 = ChatUtils.hashCombineLong(this.createdAt, i4, 31);
         int i6 = (this.attachNames.hashCode() + i5) * 31;
         int i7 = (this.attachUris.hashCode() + i6) * 31;

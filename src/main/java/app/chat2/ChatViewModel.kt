@@ -6,10 +6,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.m0_2
 import androidx.lifecycle.viewModelScope
-import app.api.ApiException
+import app.chat.ApiException
 import app.chat3.CloudPreferences
 import com.brimelix.cloud.ArcDetailDto
+import com.brimelix.cloud.MonthEntry
 import com.brimelix.cloud.MonthsDto
 import com.brimelix.cloud.MyWebSearchDto
 import com.brimelix.cloud.SessionDto
@@ -18,6 +20,7 @@ import com.brimelix.cloud.attach.AttachmentStore
 import com.brimelix.cloud.attach.LocalFileEntry
 import com.brimelix.cloud.net.CloudApi
 import kotlinx.coroutines.launch
+import java.io.File
 import java.util.LinkedHashSet
 import java.util.Locale
 
@@ -42,7 +45,7 @@ class ChatViewModel(
 
   var messages by mutableStateOf<List<ChatMessage>>(emptyList())
   var sessions by mutableStateOf<List<SessionDto>>(emptyList())
-  var currentSessionId by mutableStateOf(prefs.sharedPrefs.getString("last_session", "") ?: "")
+  var currentSessionId by mutableStateOf(prefs.prefs.getString("last_session", "") ?: "")
     private set
   var draft by mutableStateOf("")
   var sidebarOpen by mutableStateOf(false)
@@ -60,10 +63,10 @@ class ChatViewModel(
   var arcDetail by mutableStateOf<ArcDetailDto?>(null)
   var arcDetailOpen by mutableStateOf(false)
   var lastLoadedAt = -1L
-  var webSearchOn by mutableStateOf(prefs.sharedPrefs.getBoolean("web_search_on", false))
-  var memoryOn by mutableStateOf(prefs.sharedPrefs.getBoolean("memory_on", true))
+  var webSearchOn by mutableStateOf(prefs.prefs.getBoolean("web_search_on", false))
+  var memoryOn by mutableStateOf(prefs.prefs.getBoolean("memory_on", true))
   var micEnabled by mutableStateOf(false)
-  var pickedFiles by mutableStateOf<List<LocalFileEntry>>(emptyList())
+  var pickedFiles by mutableStateOf<List<File>>(emptyList())
   var voiceHint by mutableStateOf("")
   var voiceActive by mutableStateOf(false)
   var showMoreMenu by mutableStateOf(false)
@@ -73,7 +76,7 @@ class ChatViewModel(
   var currentReply by mutableStateOf("")
   var lastSyncAt by mutableStateOf(0L)
   var webSearchAvailable by mutableStateOf(true)
-  var sidebarCollapsed by mutableStateOf(prefs.sharedPrefs.getBoolean("sidebar_collapsed", false))
+  var sidebarCollapsed by mutableStateOf(prefs.prefs.getBoolean("sidebar_collapsed", false))
   var entries by mutableStateOf<List<LocalFileEntry>>(emptyList())
   var pendingText by mutableStateOf("")
   var deleteConfirm by mutableStateOf(false)
@@ -155,8 +158,8 @@ class ChatViewModel(
       request.get()
       api.callApi(request.build(), MonthsDto.serializer())
     }.onSuccess { dto ->
-      months = dto.months
-      monthCounts = dto.counts
+      months = dto.months.map { (it as MonthEntry).ym }
+      monthCounts = dto.months.map { (it as MonthEntry).count.toString() }
     }.onFailure {
       errorMessage = toUserMessage(it)
     }
@@ -173,7 +176,7 @@ class ChatViewModel(
   }
 
   fun loadPickedFiles(ctx: Context) {
-    pickedFiles = listPickedFiles(ctx)
+    pickedFiles = m0_2.S(ctx)
   }
 
   fun loadLocalAttachments(ctx: Context) {
@@ -258,7 +261,7 @@ class ChatViewModel(
     if (content.isBlank()) content = m.content
     if (content.isBlank()) return
     viewModelScope.launch {
-      runCatching { api.saveMemory(m, content) }
+      runCatching { api.saveMemory(m.role, m.id, content) }
         .onFailure { errorMessage = toUserMessage(it) }
     }
   }
@@ -272,15 +275,15 @@ class ChatViewModel(
       if (profile.name.isNotBlank()) prefs.setDisplayName(profile.name)
       val aiName = profile.aiName
       if (aiName.isNotBlank()) prefs.setAiName(aiName)
-      prefs.sharedPrefs.edit().putString("phone", profile.phone).apply()
-      prefs.sharedPrefs.edit().putBoolean("is_admin", profile.isAdmin).apply()
+      prefs.prefs.edit().putString("phone", profile.phone).apply()
+      prefs.prefs.edit().putBoolean("is_admin", profile.isAdmin).apply()
       // Bumped so observers can react to a profile reload even when values are unchanged.
       profileVersion += 1
     }
   }
 
   fun rememberText(role: String?, text: String) {
-    rememberMessage(ChatMessage(role = role, content = text, id = ""), text)
+    rememberMessage(ChatMessage(role, text), text)
   }
 
   fun refresh() {
@@ -311,7 +314,7 @@ class ChatViewModel(
 
   fun collapseSidebar(collapsed: Boolean) {
     sidebarCollapsed = collapsed
-    prefs.sharedPrefs.edit().putBoolean("sidebar_collapsed", collapsed).apply()
+    prefs.prefs.edit().putBoolean("sidebar_collapsed", collapsed).apply()
   }
 
   fun toggleSessionChecked(sid: String) {
@@ -355,7 +358,7 @@ class ChatViewModel(
     }
     if (assistantPart.isNotBlank()) {
       builder.append("[")
-      val aiName = prefs.sharedPrefs.getString("ai_name", "十一") ?: "十一"
+      val aiName = prefs.prefs.getString("ai_name", "十一") ?: "十一"
       // A stored but blank name falls back like a missing one.
       builder.append(if (aiName.isNotBlank()) aiName else "十一")
       builder.append("] ")
@@ -370,3 +373,7 @@ class ChatViewModel(
 
   companion object
 }
+
+// A quote keeps at most 300 characters of each side of the exchange.
+private fun quoteExcerpt(text: String): String =
+  if (text.length <= 300) text else text.take(300) + "…"

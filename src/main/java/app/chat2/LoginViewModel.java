@@ -2,11 +2,11 @@ package app.chat2;
 
 import androidx.lifecycle.ViewModel;
 import com.brimelix.cloud.net.CloudApi;
-import compose.ObservableState;
+import androidx.compose.runtime.MutableState;
 import compose.StructuralEqualityPolicy;
-import errors.ApiException;
+import app.chat.ApiException;
 import runtime.ComposeHelper;
-import scope.Job;
+import kotlinx.coroutines.Job;
 import app.chat3.CloudPreferences;
 import util.ComposeExtensions;
 
@@ -18,18 +18,18 @@ public final class LoginViewModel extends ViewModel {
     public final CloudApi api;
     public boolean busy;
     public Job loginJob;
-    public final ObservableState cooldownSeconds;
-    public final ObservableState email;
-    public final ObservableState errorMessage;
-    public final ObservableState nickname;
-    public final ObservableState password;
-    public final ObservableState phone;
-    public final ObservableState registering;
-    public final ObservableState smsCode;
-    public final ObservableState agreed;
-    public final ObservableState codeSent;
-    public final ObservableState loading;
-    public final ObservableState status;
+    public final MutableState cooldownSeconds;
+    public final MutableState email;
+    public final MutableState errorMessage;
+    public final MutableState nickname;
+    public final MutableState password;
+    public final MutableState phone;
+    public final MutableState registering;
+    public final MutableState smsCode;
+    public final MutableState agreed;
+    public final MutableState codeSent;
+    public final MutableState loading;
+    public final MutableState status;
 
     public final int getCooldownSeconds() {
         return ((Number) this.cooldownSeconds.getValue()).intValue();
@@ -48,7 +48,7 @@ public final class LoginViewModel extends ViewModel {
         ComposeExtensions.checkParameter(cloudPreferences, "prefs");
         this.api = cloudApi;
         ComposeHelper.mutableStateOfDefault(cloudPreferences.getServerUrl());
-        StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
         this.phone = ComposeHelper.mutableStateOf("", structuralEqualityPolicy);
         this.smsCode = ComposeHelper.mutableStateOf("", structuralEqualityPolicy);
         this.password = ComposeHelper.mutableStateOf("", structuralEqualityPolicy);
@@ -87,7 +87,7 @@ public final class LoginViewModel extends ViewModel {
         loginViewModel.getClass();
         ApiException apiException = exc instanceof ApiException ? (ApiException) exc : null;
         String code;
-        if (apiException == null || (code = apiException.errorCode) == null) {
+        if (apiException == null || (code = apiException.getCode()) == null) {
             code = "";
         }
         String message;

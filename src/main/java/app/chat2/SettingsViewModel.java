@@ -10,7 +10,9 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import app.chat.ChatException;
+import androidx.compose.runtime.MutableState;
+
+import app.chat.ApiException;
 import app.chat3.CloudPreferences;
 import app.shared.ComposeExtensions;
 import app.support.ComposeHelper;
@@ -22,61 +24,64 @@ import com.brimelix.cloud.net.CloudApi;
  * getters and setters.
  */
 public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
-    public z4.m1_2 sendJob;
+    public kotlinx.coroutines.Job sendJob;
     public final CloudPreferences prefs;
-    public final d0.o1_2 selectedPersonaId;
-    public final d0.o1_2 selectedChatId;
-    public final d0.o1_2 isSidebarOpen;
-    public final d0.o1_2 isEditing;
-    public final d0.o1_2 isOnline;
-    public final d0.o1_2 personaList;
-    public final d0.o1_2 searchQuery;
-    public final d0.o1_2 themeName;
-    public final d0.o1_2 errorText;
-    public final d0.o1_2 isLoading;
-    public final d0.o1_2 isSaving;
-    public final d0.o1_2 inputText;
-    public final d0.o1_2 isSending;
-    public final d0.o1_2 recentChats;
-    public final d0.o1_2 isBubbleCompact;
-    public final d0.o1_2 bubbleOpacity;
-    public final d0.o1_2 isTimestampVisible;
-    public final d0.o1_2 searchText;
-    public final d0.o1_2 isMuted;
-    public final d0.o1_2 draftTitle;
-    public final d0.o1_2 summaryText;
-    public final d0.o1_2 aiName;
-    public final d0.o1_2 isAdmin;
-    public final d0.o1_2 accountEmail;
-    public final d0.o1_2 subtitle;
-    public final d0.o1_2 statusHint;
-    public final d0.o1_2 versionText;
-    public final d0.o1_2 displayName;
-    public final d0.o1_2 planName;
-    public final d0.o1_2 usageText;
-    public final d0.o1_2 lastSyncText;
-    public final d0.o1_2 statusMessage;
-    public final d0.o1_2 bio;
-    public final d0.o1_2 nickname;
-    public final d0.o1_2 usageCount;
-    public final d0.o1_2 historyList;
-    public final d0.o1_2 isSubscribed;
-    public final d0.o1_2 pendingAvatarUri;
-    public final d0.o1_2 favoritePersonas;
-    public final d0.o1_2 personaName;
-    public final d0.o1_2 personaPrompt;
-    public final d0.o1_2 personaTags;
-    public final d0.o1_2 personaDescription;
-    public final d0.o1_2 personaAuthor;
-    public final d0.o1_2 wallpaperUri;
-    public final d0.o1_2 wallpaperFit;
-    public final d0.o1_2 wallpaperDim;
-    public final d0.o1_2 avatarUrl;
-    public final d0.o1_2 selectedAvatar;
-    public final d0.o1_2 avatarPath;
-    public final d0.o1_2 draftBody;
-    public final d0.o1_2 latestVersion;
-    public final d0.o1_2 downloadUrl;
+    public final MutableState selectedPersonaId;
+    public final MutableState selectedChatId;
+    public final MutableState isSidebarOpen;
+    public final MutableState isEditing;
+    public final MutableState isOnline;
+    public final MutableState personaList;
+    public final MutableState searchQuery;
+    public final MutableState themeName;
+    public final MutableState errorText;
+    public final MutableState isLoading;
+    public final MutableState isSaving;
+    public final MutableState inputText;
+    public final MutableState isSending;
+    public final MutableState recentChats;
+    public final MutableState isBubbleCompact;
+    public final MutableState bubbleOpacity;
+    public final MutableState isTimestampVisible;
+    public final MutableState searchText;
+    public final MutableState isMuted;
+    public final MutableState draftTitle;
+    public final MutableState summaryText;
+    public final MutableState aiName;
+    public final MutableState isAdmin;
+    public final MutableState accountEmail;
+    public final MutableState subtitle;
+    public final MutableState statusHint;
+    public final MutableState versionText;
+    public final MutableState displayName;
+    public final MutableState planName;
+    public final MutableState usageText;
+    public final MutableState lastSyncText;
+    public final MutableState statusMessage;
+    public final MutableState bio;
+    public final MutableState nickname;
+    public final MutableState usageCount;
+    public final MutableState historyList;
+    public final MutableState isSubscribed;
+    public final MutableState pendingAvatarUri;
+    public final MutableState favoritePersonas;
+    public final MutableState personaName;
+    public final MutableState personaPrompt;
+    public final MutableState personaTags;
+    public final MutableState personaDescription;
+    public final MutableState personaAuthor;
+    public final MutableState wallpaperUri;
+    public final MutableState wallpaperFit;
+    public final MutableState wallpaperDim;
+    public final MutableState avatarUrl;
+    public final MutableState selectedAvatar;
+    public final MutableState avatarPath;
+    public final MutableState draftBody;
+    public final MutableState latestVersion;
+    public final MutableState downloadUrl;
+    /** The saved profile versions (GET /profile/versions) and the time of the latest update. */
+    public final MutableState snapshotVersions;
+    public final MutableState selectedVersion;
     public final CloudApi api;
 
     /**
@@ -89,7 +94,7 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
         ComposeExtensions.t1(prefs, "prefs");
         this.api = api;
         this.prefs = prefs;
-        d0.k3_2 structuralEqualityPolicy = d0.k3_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy structuralEqualityPolicy = d0.k3_2.a;
         this.selectedPersonaId = ComposeHelper.o2(null, structuralEqualityPolicy);
         this.selectedChatId = ComposeHelper.o2(null, structuralEqualityPolicy);
         this.isSidebarOpen =
@@ -209,6 +214,8 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
         this.isMuted = ComposeHelper.o2(Boolean.FALSE, structuralEqualityPolicy);
         this.latestVersion = ComposeHelper.o2("", structuralEqualityPolicy);
         this.downloadUrl = ComposeHelper.o2("", structuralEqualityPolicy);
+        this.snapshotVersions = ComposeHelper.o2(e4.s_2.h, structuralEqualityPolicy);
+        this.selectedVersion = ComposeHelper.o2(0L, structuralEqualityPolicy);
     }
 
     /**
@@ -218,8 +225,8 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
      */
     public static final String toErrorMessage(SettingsViewModel settingsViewModel, Throwable th) {
         settingsViewModel.getClass();
-        ChatException chatException = th instanceof ChatException ? (ChatException) th : null;
-        String str = chatException != null ? chatException.code : null;
+        ApiException chatException = th instanceof ApiException ? (ApiException) th : null;
+        String str = chatException != null ? chatException.getCode() : null;
         if (str == null) str = "";
         if (ComposeExtensions.c1(str, "unauthorized")) {
             return "登录已过期，请重新登录";
@@ -241,9 +248,9 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
 
     public final void sendMessage(String text) {
         // Only one send runs at a time: cancel the previous one first
-        z4.f1_2 previousJob = this.sendJob;
+        kotlinx.coroutines.Job previousJob = this.sendJob;
         if (previousJob != null) {
-            previousJob.a(null);
+            previousJob.cancel(null);
         }
         // Only the latest job is kept in sendJob, so the next call has exactly one job to act on.
         this.sendJob = ComposeExtensions.v2(
@@ -301,7 +308,7 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
             objFailure2 = androidx.lifecycle.m0_2.b0(th);
         }
         return (Map)
-                (objFailure2 instanceof d4.h_2
+                (objFailure2 instanceof kotlin.Result.Failure
                         ? e4.t_2.h
                         : objFailure2);
     }
@@ -407,7 +414,7 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
      * against getAppVersion(), which can itself be "?".
      */
     public final boolean isUpdateAvailable() {
-        d0.y2_2 latestVersionState = this.latestVersion;
+        MutableState latestVersionState = this.latestVersion;
         return !x4.m_2.A3((String) latestVersionState.getValue())
                 && !ComposeExtensions.c1(
                         (String) latestVersionState.getValue(), getAppVersion());
