@@ -2,8 +2,21 @@ package androidx.lifecycle;
 
 import android.content.Context;
 
+import app.chat2.ChatMessage;
+import com.brimelix.cloud.ChatMessageDto;
+import com.brimelix.cloud.attach.AttachStore$MessageRef;
+import com.brimelix.cloud.attach.AttachmentStore;
+
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,6 +43,42 @@ public class m0_2 {
     // endregion
 
     // region App
+    /**
+     * The messages of a session as the chat shows them. The attachments the app recorded for a
+     * message (by its id, or for a user message by session and text) come back on it.
+     */
+    public static List<ChatMessage> X(String sessionId, List<ChatMessageDto> rows) {
+        Map<String, AttachStore$MessageRef> byId = attachmentRefs("jarvis_attach_msgrefs");
+        Map<String, AttachStore$MessageRef> byText = attachmentRefs("jarvis_attach_msgrefs_text");
+        ArrayList<ChatMessage> messages = new ArrayList<>();
+        for (ChatMessageDto row : rows) {
+            AttachStore$MessageRef ref = byId.get(row.id);
+            if (ref == null && "user".equals(row.role)) {
+                ref = byText.get(AttachmentStore.fileKey(sessionId, row.content));
+            }
+            List names = ref != null ? ref.names : CollectionsKt.emptyList();
+            List uris = ref != null ? ref.uris : CollectionsKt.emptyList();
+            messages.add(new ChatMessage(row.role, row.content, false, row.id, row.createdAt, names, uris,
+                    CollectionsKt.emptyList(), row.files, MapsKt.emptyMap()));
+        }
+        return messages;
+    }
+
+    /** The message attachment records ChatEventHandler keeps in the named preferences file. */
+    private static Map<String, AttachStore$MessageRef> attachmentRefs(String file) {
+        Context context = AttachmentStore.appContext;
+        String stored = context == null ? "" : context.getSharedPreferences(file, 0).getString("files", "");
+        if (stored == null || kotlin.text.StringsKt.isBlank(stored)) {
+            return new HashMap<>();
+        }
+        try {
+            return (Map<String, AttachStore$MessageRef>) AttachmentStore.scope.decodeFromString(
+                    BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, AttachStore$MessageRef.Companion.serializer()), stored);
+        } catch (RuntimeException e) {
+            return new HashMap<>();
+        }
+    }
+
     /** The files kept in the file cabinet (filesDir/docs), newest first. */
     public static ArrayList<File> S(Context context) {
         ArrayList<File> files = new ArrayList<>();

@@ -25,7 +25,7 @@ import java.util.LinkedHashSet
 import java.util.Locale
 
 class ChatViewModel(
-  private val api: CloudApi,
+  val api: CloudApi,
   private val prefs: CloudPreferences,
 ): ViewModel() {
   var context: Context? = null
@@ -45,7 +45,7 @@ class ChatViewModel(
 
   var messages by mutableStateOf<List<ChatMessage>>(emptyList())
   var sessions by mutableStateOf<List<SessionDto>>(emptyList())
-  var currentSessionId by mutableStateOf(prefs.prefs.getString("last_session", "") ?: "")
+  var lastSession by mutableStateOf(prefs.prefs.getString("last_session", "") ?: "")
     private set
   var draft by mutableStateOf("")
   var sidebarOpen by mutableStateOf(false)
@@ -102,6 +102,23 @@ class ChatViewModel(
   var profileVersion by mutableStateOf(0)
   var catchUpDone by mutableStateOf(false)
   var checkedSessionIds by mutableStateOf<Set<String>>(emptySet())
+  val menuOpen = mutableStateOf(false)
+
+  fun setMenuOpen(open: Boolean) {
+    menuOpen.value = open
+  }
+
+  // Kotlin callers write setErrorMessage(...) / setSidebarCollapsed(...); Java reaches the property
+  // setters of the same names.
+  @JvmName("updateErrorMessage")
+  fun setErrorMessage(message: String) {
+    errorMessage = message
+  }
+
+  @JvmName("updateSidebarCollapsed")
+  fun setSidebarCollapsed(collapsed: Boolean) {
+    sidebarCollapsed = collapsed
+  }
 
   fun toUserMessage(e: Throwable): String {
     val code = (e as? ApiException)?.code ?: ""
