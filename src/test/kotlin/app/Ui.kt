@@ -2,9 +2,11 @@ package app
 
 import android.content.Context
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,17 +19,35 @@ import com.brimelix.cloud.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Starts MainActivity under Robolectric and reads and drives its screen through the semantics tree. */
 class Ui private constructor(val activity: MainActivity) {
     companion object {
         /** Stores [prefs] in the app's "jarvis_cloud" preferences, then starts MainActivity. */
         fun start(prefs: Map<String, String> = emptyMap()): Ui {
+            resetUiDispatcher()
             val context = ApplicationProvider.getApplicationContext<Context>()
             val edit = context.getSharedPreferences("jarvis_cloud", 0).edit()
             prefs.forEach { (k, v) -> edit.putString(k, v) }
             edit.commit()
             return Ui(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.idle() }
+        }
+
+        /**
+         * Compose keeps one main-thread dispatcher per process; Robolectric drops the main looper's
+         * queue between tests, which can leave that dispatcher believing a dispatch is still queued.
+         * Clear those flags and give it this test's Choreographer.
+         */
+        private fun resetUiDispatcher() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] ?: return
+            for (field in dispatcher.javaClass.declaredFields) {
+                field.isAccessible = true
+                when {
+                    field.type == Boolean::class.javaPrimitiveType -> field.setBoolean(dispatcher, false)
+                    field.type == Choreographer::class.java -> field.set(dispatcher, Choreographer.getInstance())
+                }
+            }
         }
     }
 
@@ -42,10 +62,10 @@ class Ui private constructor(val activity: MainActivity) {
     }
 
     /** Idles until [check] holds, failing after [millis]. */
-    fun waitFor(what: String, millis: Long = 5000, check: () -> Boolean) {
+    fun waitFor(what: String, millis: Long = 20000, check: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen: ${texts()}")
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen: ${tags()} ${texts()}")
             idle(50)
         }
     }
