@@ -9,6 +9,10 @@ public class h_2 {
         return JsonElementKt.JsonPrimitive(value);
     }
 
+    public static String c(JsonPrimitive element) {
+        return JsonElementKt.getContentOrNull(element);
+    }
+
     protected h_2() {
     }
 }

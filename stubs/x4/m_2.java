@@ -36,4 +36,12 @@ public class m_2 {
 
     protected m_2() {
     }
+
+    public static boolean A3(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static CharSequence X3(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -29,4 +29,14 @@ public class h_2 {
 
     // region serialization
     // endregion serialization
+
+    // region io
+    public static void n0(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        n0(closeable, cause);
+    }
+    // endregion io
 }

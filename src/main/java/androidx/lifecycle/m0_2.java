@@ -28,5 +28,9 @@ public class m0_2 {
     public static void p0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    public static Object b0(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
     // endregion
 }

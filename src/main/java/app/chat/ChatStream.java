@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Streams one chat request to the /chat endpoint and forwards each server-sent event to listener
  * as a typed event object. Each run builds its own request from the fields set in the constructor.
  */
-public final class ChatStream extends j4.i_2 implements o4.e_2 {
+public final class ChatStream extends j4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final CloudApi client;
     public final String sessionId;
@@ -29,7 +29,7 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
     public final o4.c_2 listener;
 
     public ChatStream(CloudApi cloudApi, String sessionId, String message, boolean lite, Boolean webSearch, List attachments,
-            o4.c_2 listener, h4.e_2 continuation) {
+            o4.c_2 listener, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = cloudApi;
         this.sessionId = sessionId;
@@ -44,11 +44,11 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
      * Reads key as an int. A missing key, a non-primitive value or one with null content is parsed
      * as "0", and a null from m3 also gives 0, so a bad stats field never ends the stream.
      */
-    public static final int getInt(String key, kotlinx.serialization.json.c_2 object) {
+    public static final int getInt(String key, kotlinx.serialization.json.JsonObject object) {
         Object value = object.get(key);
-        kotlinx.serialization.json.d_2 primitive;
-        if (value instanceof kotlinx.serialization.json.d_2) {
-            primitive = (kotlinx.serialization.json.d_2) value;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             primitive = null;
         }
@@ -64,11 +64,11 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
      * Returns the content of a primitive value under key. Returns null when the key is missing or
      * holds an object or array.
      */
-    public static final String getString(String key, kotlinx.serialization.json.c_2 object) {
+    public static final String getString(String key, kotlinx.serialization.json.JsonObject object) {
         Object value = object.get(key);
-        kotlinx.serialization.json.d_2 primitive;
-        if (value instanceof kotlinx.serialization.json.d_2) {
-            primitive = (kotlinx.serialization.json.d_2) value;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             primitive = null;
         }
@@ -76,10 +76,10 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
     }
 
     @Override
-    public final Object l(Object object, Object continuation) {
+    public final Object invoke(Object object, Object continuation) {
         // Runs the fresh copy made by q, not this instance, so each invocation gets its own scope.
-        ChatStream chatStream = (ChatStream) q((z4.x_2) object, (h4.e_2) continuation);
-        d4.v_2 unit = d4.v_2.a;
+        ChatStream chatStream = (ChatStream) q((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = d4.v_2.a;
         chatStream.s(unit);
         return unit;
     }
@@ -88,7 +88,7 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
      * The copy shares every request field; only scope and continuation differ.
      */
     @Override
-    public final h4.e_2 q(Object object, h4.e_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object object, kotlin.coroutines.Continuation continuation) {
         ChatStream chatStream = new ChatStream(client, sessionId, message, lite, webSearch, attachments, listener, continuation);
         chatStream.scope = object;
         return chatStream;
@@ -98,10 +98,10 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
     public final Object s(Object obj) {
         try {
             m0_2.p0(obj);
-            z4.x_2 scope = (z4.x_2) this.scope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
             // Fails before any network work when A3 holds for the token and no refresh is due. The
             // check is made again on every run.
-            if (x4.m_2.A3(client.token) && !CloudApi.needsTokenRefresh(client)) {
+            if (x4.m_2.A3(client.getToken()) && !CloudApi.needsTokenRefresh(client)) {
                 throw new ApiException("unauthorized", "\u767b\u5f55\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55");
             }
             String sessionId = this.sessionId;
@@ -109,14 +109,14 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
             boolean lite = this.lite;
             Boolean webSearch = this.webSearch;
             List attachments = this.attachments;
-            androidx.lifecycle.y_2 body = new androidx.lifecycle.y_2(3);
-            body.b("sessionId", l5.h_2.a(sessionId));
-            body.b("message", l5.h_2.a(message));
+            kotlinx.serialization.json.JsonObjectBuilder body = new kotlinx.serialization.json.JsonObjectBuilder();
+            body.put("sessionId", l5.h_2.a(sessionId));
+            body.put("message", l5.h_2.a(message));
             // clientTime is the wall clock in milliseconds when the body is built, sent as a
             // number.
             long clientTime = System.currentTimeMillis();
-            body.b("clientTime", new l5.n_2(Long.valueOf(clientTime), false));
-            body.b("client", l5.h_2.a("android"));
+            body.put("clientTime", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(Long.valueOf(clientTime)));
+            body.put("client", l5.h_2.a("android"));
             // lite is sent only when true and webSearch only when non-null, so an unset option is
             // left out rather than sent as false or null.
             if (lite) {
@@ -131,23 +131,23 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
                 int capacity = e4.m_2.l3(attachments, 10);
                 ArrayList items = new ArrayList<>(capacity);
                 for (AttachmentDto dto : (List<AttachmentDto>) attachments) {
-                    d4.g_2[] pairs = new d4.g_2[4];
-                    pairs[0] = new d4.g_2("id", l5.h_2.a(dto.id));
-                    pairs[1] = new d4.g_2("name", l5.h_2.a(dto.name));
-                    pairs[2] = new d4.g_2("mime", l5.h_2.a(dto.mime));
-                    pairs[3] = new d4.g_2("data", l5.h_2.a(dto.data));
+                    kotlin.Pair[] pairs = new kotlin.Pair[4];
+                    pairs[0] = new kotlin.Pair("id", l5.h_2.a(dto.id));
+                    pairs[1] = new kotlin.Pair("name", l5.h_2.a(dto.name));
+                    pairs[2] = new kotlin.Pair("mime", l5.h_2.a(dto.mime));
+                    pairs[3] = new kotlin.Pair("data", l5.h_2.a(dto.data));
                     Map map = e4.z_2.z0(pairs);
-                    items.add(new kotlinx.serialization.json.c_2(map));
+                    items.add(new kotlinx.serialization.json.JsonObject(map));
                 }
-                body.b("attachments", new kotlinx.serialization.json.a_2(items));
+                body.put("attachments", new kotlinx.serialization.json.JsonArray(items));
             }
-            String requestJson = body.a().toString();
-            o5.a0_2 builder = client.newRequest("/chat");
-            builder.f("POST", o5.n_2.g(requestJson, client.jsonMediaType));
+            String requestJson = body.build().toString();
+            okhttp3.Request.Builder builder = client.newRequest("/chat");
+            builder.method("POST", o5.n_2.g(requestJson, client.jsonMediaType));
             // Prefers an event stream and accepts JSON at the lower q=0.9 weight.
-            builder.e("Accept", "text/event-stream, application/json;q=0.9");
-            o5.b0_2 request = builder.a();
-            s5.j_2 call = client.httpClient.a(request);
+            builder.addHeader("Accept", "text/event-stream, application/json;q=0.9");
+            okhttp3.Request request = builder.build();
+            okhttp3.Call call = client.httpClient.newCall(request);
             // Time of the last received line, watched by a daemon thread while the stream is open
             AtomicLong lastActivity = new AtomicLong(System.currentTimeMillis());
             w2.m_2 watchdog = new w2.m_2(lastActivity, scope, call, 1);
@@ -157,34 +157,34 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
             // Started before call.e() blocks, so it is already running while the request waits for
             // a response.
             thread.start();
-            o5.e0_2 response = call.e();
+            okhttp3.Response response = call.execute();
             // A non-success response is read in full, with a null body becoming "". It is closed
             // here because the reading block below, which closes it otherwise, is not entered.
-            if (!response.i()) {
+            if (!response.isSuccessful()) {
                 String errorText = null;
-                k3.o_2 responseBody = response.n;
+                okhttp3.ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    errorText = responseBody.r();
+                    errorText = responseBody.string();
                 }
                 String errorBody = errorText != null ? errorText : "";
                 response.close();
-                throw CloudApi.httpError(client, response.k, errorBody);
+                throw CloudApi.httpError(client, response.code(), errorBody);
             }
             o4.c_2 callback = listener;
             // Leaving by break after the last line closes the response with no cause. Leaving by
             // any throw closes it in the finally, together with that throwable.
             readStream: {
                 try {
-                    k3.o_2 responseBody = response.n;
+                    okhttp3.ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        a6.j_2 source = ((o5.f0_2) responseBody).j;
+                        okio.BufferedSource source = responseBody.source();
                         if (source != null) {
                             // Server-sent events: "event:" sets the current event name, "data:" carries its JSON payload
                             String eventName = "";
                             while (true) {
                                 // A null line means the stream ended. The break skips the
                                 // empty_body throw below.
-                                String line = source.f();
+                                String line = source.readUtf8Line();
                                 if (line == null) {
                                     break readStream;
                                 }
@@ -205,19 +205,19 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
                                         // A payload that fails to parse, or that is not a JSON
                                         // object, is dropped and reading continues.
                                         try {
-                                            kotlinx.serialization.json.b_2 element = client.json.c(payload);
-                                            if (element instanceof kotlinx.serialization.json.c_2) {
-                                                parsed = (kotlinx.serialization.json.c_2) element;
+                                            kotlinx.serialization.json.JsonElement element = client.json.parseToJsonElement(payload);
+                                            if (element instanceof kotlinx.serialization.json.JsonObject) {
+                                                parsed = (kotlinx.serialization.json.JsonObject) element;
                                             } else {
                                                 parsed = null;
                                             }
                                         } catch (Throwable e) {
                                             parsed = m0_2.b0(e);
                                         }
-                                        if (parsed instanceof d4.h_2) {
+                                        if (parsed instanceof kotlin.Result.Failure) {
                                             parsed = null;
                                         }
-                                        kotlinx.serialization.json.c_2 data = (kotlinx.serialization.json.c_2) parsed;
+                                        kotlinx.serialization.json.JsonObject data = (kotlinx.serialization.json.JsonObject) parsed;
                                         if (data != null) {
                                             // Logged before the switch, so unknown event names are
                                             // logged too and then ignored.
@@ -241,7 +241,7 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
                                                     if (messageId == null) {
                                                         messageId = "";
                                                     }
-                                                    callback.m(new Done(title, messageId));
+                                                    callback.m(new SessionTitle(title, messageId));
                                                     break;
                                                 }
                                                 // An entry is kept only when fileName and url are
@@ -252,9 +252,9 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
                                                 case "file": {
                                                     try {
                                                         Object filesValue = data.get("files");
-                                                        kotlinx.serialization.json.a_2 array;
-                                                        if (filesValue instanceof kotlinx.serialization.json.a_2) {
-                                                            array = (kotlinx.serialization.json.a_2) filesValue;
+                                                        kotlinx.serialization.json.JsonArray array;
+                                                        if (filesValue instanceof kotlinx.serialization.json.JsonArray) {
+                                                            array = (kotlinx.serialization.json.JsonArray) filesValue;
                                                         } else {
                                                             array = null;
                                                         }
@@ -262,19 +262,19 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
                                                         if (array != null) {
                                                             ArrayList collected = new ArrayList<>();
                                                             files = collected;
-                                                            for (kotlinx.serialization.json.b_2 element : (List<kotlinx.serialization.json.b_2>) array.h) {
-                                                                kotlinx.serialization.json.c_2 entry;
-                                                                if (element instanceof kotlinx.serialization.json.c_2) {
-                                                                    entry = (kotlinx.serialization.json.c_2) element;
+                                                            for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) array) {
+                                                                kotlinx.serialization.json.JsonObject entry;
+                                                                if (element instanceof kotlinx.serialization.json.JsonObject) {
+                                                                    entry = (kotlinx.serialization.json.JsonObject) element;
                                                                 } else {
                                                                     entry = null;
                                                                 }
-                                                                d4.g_2 file;
+                                                                kotlin.Pair file;
                                                                 if (entry != null) {
                                                                     Object nameValue = entry.get("fileName");
-                                                                    kotlinx.serialization.json.d_2 namePrimitive;
-                                                                    if (nameValue instanceof kotlinx.serialization.json.d_2) {
-                                                                        namePrimitive = (kotlinx.serialization.json.d_2) nameValue;
+                                                                    kotlinx.serialization.json.JsonPrimitive namePrimitive;
+                                                                    if (nameValue instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                                                        namePrimitive = (kotlinx.serialization.json.JsonPrimitive) nameValue;
                                                                     } else {
                                                                         namePrimitive = null;
                                                                     }
@@ -285,9 +285,9 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
                                                                         fileName = null;
                                                                     }
                                                                     Object urlValue = entry.get("url");
-                                                                    kotlinx.serialization.json.d_2 urlPrimitive;
-                                                                    if (urlValue instanceof kotlinx.serialization.json.d_2) {
-                                                                        urlPrimitive = (kotlinx.serialization.json.d_2) urlValue;
+                                                                    kotlinx.serialization.json.JsonPrimitive urlPrimitive;
+                                                                    if (urlValue instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                                                        urlPrimitive = (kotlinx.serialization.json.JsonPrimitive) urlValue;
                                                                     } else {
                                                                         urlPrimitive = null;
                                                                     }
@@ -299,7 +299,7 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
                                                                     }
                                                                     if (fileName != null && !x4.m_2.A3(fileName)
                                                                             && url != null && !x4.m_2.A3(url)) {
-                                                                        file = new d4.g_2(fileName, url);
+                                                                        file = new kotlin.Pair(fileName, url);
                                                                     } else {
                                                                         file = null;
                                                                     }
@@ -316,7 +316,7 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
                                                         if (files.isEmpty()) {
                                                             break;
                                                         }
-                                                        callback.m(new Files(files));
+                                                        callback.m(new FileReady(files));
                                                     } catch (Throwable e) {
                                                         m0_2.b0(e);
                                                     }
@@ -325,14 +325,14 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
                                                 case "meta": {
                                                     String newSessionId = getString("sessionId", data);
                                                     if (newSessionId != null) {
-                                                        callback.m(new Meta(newSessionId));
+                                                        callback.m(new SessionId(newSessionId));
                                                     }
                                                     break;
                                                 }
                                                 case "chunk": {
                                                     String delta = getString("delta", data);
                                                     if (delta != null) {
-                                                        callback.m(new Chunk(delta));
+                                                        callback.m(new TextDelta(delta));
                                                     }
                                                     break;
                                                 }
@@ -356,9 +356,9 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
                                                 // gives 0. Example: "1500" gives 1500.
                                                 case "stage": {
                                                     Object elapsedValue = data.get("elapsed");
-                                                    kotlinx.serialization.json.d_2 elapsedPrimitive;
-                                                    if (elapsedValue instanceof kotlinx.serialization.json.d_2) {
-                                                        elapsedPrimitive = (kotlinx.serialization.json.d_2) elapsedValue;
+                                                    kotlinx.serialization.json.JsonPrimitive elapsedPrimitive;
+                                                    if (elapsedValue instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                                        elapsedPrimitive = (kotlinx.serialization.json.JsonPrimitive) elapsedValue;
                                                     } else {
                                                         elapsedPrimitive = null;
                                                     }
@@ -389,9 +389,9 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
                                                     callback.m(new Stats(contextChars, attachmentChars, rounds));
                                                     try {
                                                         Object citesValue = data.get("cites");
-                                                        kotlinx.serialization.json.c_2 citesObject;
-                                                        if (citesValue instanceof kotlinx.serialization.json.c_2) {
-                                                            citesObject = (kotlinx.serialization.json.c_2) citesValue;
+                                                        kotlinx.serialization.json.JsonObject citesObject;
+                                                        if (citesValue instanceof kotlinx.serialization.json.JsonObject) {
+                                                            citesObject = (kotlinx.serialization.json.JsonObject) citesValue;
                                                         } else {
                                                             citesObject = null;
                                                         }
@@ -402,12 +402,12 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
                                                         // non-primitive or null value is stored as "", and
                                                         // an empty cites object forwards nothing.
                                                         LinkedHashMap cites = new LinkedHashMap<>();
-                                                        for (Map.Entry entry : (Set<Map.Entry>) citesObject.h.entrySet()) {
+                                                        for (Map.Entry entry : (Set<Map.Entry>) (Set) citesObject.entrySet()) {
                                                             String key = (String) entry.getKey();
-                                                            kotlinx.serialization.json.b_2 value = (kotlinx.serialization.json.b_2) entry.getValue();
-                                                            kotlinx.serialization.json.d_2 primitive;
-                                                            if (value instanceof kotlinx.serialization.json.d_2) {
-                                                                primitive = (kotlinx.serialization.json.d_2) value;
+                                                            kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
+                                                            kotlinx.serialization.json.JsonPrimitive primitive;
+                                                            if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                                                primitive = (kotlinx.serialization.json.JsonPrimitive) value;
                                                             } else {
                                                                 primitive = null;
                                                             }
@@ -418,7 +418,7 @@ public final class ChatStream extends j4.i_2 implements o4.e_2 {
                                                             cites.put(key, text);
                                                         }
                                                         if (!cites.isEmpty()) {
-                                                            callback.m(new Cites(cites));
+                                                            callback.m(new CitesEvent(cites));
                                                         }
                                                     } catch (Throwable e) {
                                                         m0_2.b0(e);

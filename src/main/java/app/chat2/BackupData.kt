@@ -1,6 +1,6 @@
 package app.chat2
 
-import com.brimelix.cloud.net.ApiClient
+import com.brimelix.cloud.net.CloudApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ class BackupData(private val viewModel: SettingsViewModel) {
         try {
             val backupResult = withContext(Dispatchers.IO) {
                 with(FetchAccountTask(viewModel)) { invoke() }
-            } as ApiClient.BackupResult
+            } as CloudApi.BackupResult
 
             // A missing or non-numeric size counts as 0. Example: "5242880" bytes / 1024 / 1024 =
             // 5.0 MB.

@@ -37,6 +37,11 @@ public final class CloudPreferences {
       return string == null ? "" : string;
    }
 
+   /** The stored token a 401 may be retried with: the refresh token (CloudApi keeps the access token in memory). */
+   public final String accessToken() {
+      return getRefreshToken();
+   }
+
    public final String getServerUrl() {
       String string = this.prefs.getString("server_url", "https://app.example");
       if (string == null) {

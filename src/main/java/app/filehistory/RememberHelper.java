@@ -31,4 +31,12 @@ public abstract class RememberHelper extends ChatUtils {
     public static int hashWithString(String value, int hash, int multiplier) {
         return hashCombineString(value, hash, multiplier);
     }
+
+    public static int mixInt(int value, int hash, int multiplier) {
+        return hashCombineInt(value, hash, multiplier);
+    }
+
+    public static int mixString(String value, int hash, int multiplier) {
+        return hashCombineString(value, hash, multiplier);
+    }
 }

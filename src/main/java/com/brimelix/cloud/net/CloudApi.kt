@@ -2,6 +2,9 @@ package com.brimelix.cloud.net
 
 import app.chat.ApiError
 import app.chat.ApiException
+import app.chat.ChatStream
+import app.chat.UploadEvent
+import app.chat.fetchCitesSuspend
 import app.chat.Verdict
 import app.chat3.CloudPreferences
 import com.brimelix.cloud.ArcDetailDto
@@ -19,9 +22,12 @@ import com.brimelix.cloud.SessionDto
 import com.brimelix.cloud.SmsCodeRequest
 import com.brimelix.cloud.SmsCodeResponse
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
@@ -460,6 +466,32 @@ class CloudApi(
             // "http_<status>".
             ApiError("http_$code", "请求失败（$code）")
         }
+    }
+
+    /** The app update manifest, GET {server}/download/latest.json. */
+    @Serializable
+    data class LatestApk(val version: String = "", val size: Long = 0, val md5: String = "", val url: String = "")
+
+    /** 备份结果。 */
+    @Serializable
+    data class BackupResult(val ok: String = "", val dir: String = "", val name: String = "", val sizeBytes: String = "", val counts: String = "")
+
+    /** Fetches the update manifest through LatestApkFetcher. */
+    suspend fun fetchLatestApk(): LatestApk =
+        withContext(Dispatchers.IO, LatestApkFetcher(this, null) as suspend CoroutineScope.() -> LatestApk)
+
+    /** The citation links of one assistant message (marker to URL); empty when there are none. */
+    suspend fun loadReferenceUrls(messageId: String): Map<String, String> = coroutineScope { fetchCitesSuspend(this, this@CloudApi, messageId) }
+
+    /**
+     * Runs one chat turn (POST /chat) through ChatStream, handing each event to onEvent:
+     * model is the message text, temporary the lite flag and stream the web-search flag.
+     */
+    suspend fun streamChat(sessionId: String, model: String, temporary: Boolean, stream: Boolean, attachments: List<*>, onEvent: (UploadEvent) -> Any?) {
+        val listener = object : o4.c_2 {
+            override fun m(a: Any?): Any? = onEvent(a as UploadEvent)
+        }
+        withContext(Dispatchers.IO, ChatStream(this, sessionId, model, temporary, stream, attachments, listener, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

@@ -2,45 +2,44 @@ package com.brimelix.cloud.net;
 
 import androidx.lifecycle.m0_2;
 
-import api.CloudException;
+import app.chat.ApiException;
 
 import app.regex.StringUtils;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import j4.i_2;
 
 import o4.e_2;
 
-import o5.a0_2;
-import o5.b0_2;
-import o5.e0_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import payload.ResponseContent;
+import okhttp3.ResponseBody;
 
 import runtime.ComposeHelper;
 
-import scope.SelectionState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Requests "/download/latest.json" from the configured base URL and parses the body into
- * ApiClient.LatestApk.
+ * CloudApi.LatestApk.
  */
-public final class LatestApkFetcher extends i_2 implements e_2 {
+public final class LatestApkFetcher extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CloudApi $client;
 
-    public LatestApkFetcher(CloudApi cloudApi, h4.e_2 continuation) {
+    public LatestApkFetcher(CloudApi cloudApi, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$client = cloudApi;
     }
 
     @Override
-    public final Object l(Object selectionState, Object continuation) {
-        return ((LatestApkFetcher) q((SelectionState) selectionState, (h4.e_2) continuation)).s(UnitValue.INSTANCE);
+    public final Object invoke(Object selectionState, Object continuation) {
+        return ((LatestApkFetcher) q((CoroutineScope) selectionState, (kotlin.coroutines.Continuation) continuation)).s(Unit.INSTANCE);
     }
 
     @Override
-    public final h4.e_2 q(Object obj, h4.e_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LatestApkFetcher(this.$client, continuation);
     }
 
@@ -51,18 +50,18 @@ public final class LatestApkFetcher extends i_2 implements e_2 {
             CloudApi client = this.$client;
             // Trailing slashes are removed so the join has exactly one slash. For example, "base/"
             // becomes "base/download/latest.json".
-            String baseUrl = StringUtils.trimEnd(client.settings.getBaseUrl(), '/');
-            a0_2 requestBuilder = new a0_2();
-            requestBuilder.g(baseUrl + "/download/latest.json");
-            requestBuilder.d();
-            b0_2 request = requestBuilder.a();
-            e0_2 response = client.httpClient.a(request).e();
-            ApiClient.LatestApk latestApk;
+            String baseUrl = StringUtils.trimEnd(client.settings.getServerUrl(), '/');
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(baseUrl + "/download/latest.json");
+            requestBuilder.get();
+            Request request = requestBuilder.build();
+            Response response = client.httpClient.newCall(request).execute();
+            CloudApi.LatestApk latestApk;
             try {
-                ResponseContent body = response.n;
+                ResponseBody body = response.body();
                 String text;
                 if (body != null) {
-                    text = body.readString();
+                    text = body.string();
                 } else {
                     text = null;
                 }
@@ -73,10 +72,10 @@ public final class LatestApkFetcher extends i_2 implements e_2 {
                 }
                 // Any non-success status throws CloudException with code "update_failed", and the
                 // body that was read is dropped.
-                if (!response.i()) {
-                    throw new CloudException("update_failed", "\u68c0\u67e5\u66f4\u65b0\u5931\u8d25");
+                if (!response.isSuccessful()) {
+                    throw new ApiException("update_failed", "\u68c0\u67e5\u66f4\u65b0\u5931\u8d25");
                 }
-                latestApk = (ApiClient.LatestApk) client.json.a(ApiClient.LatestApk.Companion.serializer(), text);
+                latestApk = (CloudApi.LatestApk) client.json.decodeFromString(CloudApi.LatestApk.Companion.serializer(), text);
             } catch (Throwable error) {
                 try {
                     throw error;
