@@ -41,6 +41,10 @@ public class m_2 {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    public static String J3(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
     public static CharSequence X3(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }

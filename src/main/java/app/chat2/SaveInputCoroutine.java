@@ -5,7 +5,7 @@ import coroutines.ContinuationImpl;
 import functions.SuspendFunction2;
 import helpers.ComposeExtensions;
 import runtime.Continuation;
-import shared.FileUploadEvent;
+import app.chat.NeedFile;
 import app.chat.UploadEvent;
 import state.SelectionState;
 
@@ -43,7 +43,7 @@ public final class SaveInputCoroutine extends ContinuationImpl implements Suspen
     androidx.lifecycle.m0_2.p0(obj);
     // Assumes the event is a FileUploadEvent; any other UploadEvent makes this cast throw
     // ClassCastException.
-    String text = ((FileUploadEvent) this.$text).fileName;
+    String text = ((NeedFile) this.$text).name;
     ChatViewModel chatViewModel = this.this$0;
     chatViewModel.getClass();
     ComposeExtensions.checkNotNullParameter(text, "<set-?>");

@@ -7,7 +7,7 @@ import androidx.lifecycle.m0_2;
 
 import c5.b0_2;
 
-import d4.h_2;
+import kotlin.Result;
 
 import e4.q_2;
 import e4.s_2;
@@ -21,9 +21,9 @@ import java.util.UUID;
 
 import k1.p_2;
 
-import k5.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import l5.m_2;
+import kotlinx.serialization.json.Json;
 
 import app.regex.n_2;
 
@@ -40,7 +40,7 @@ public abstract class AttachmentStore {
      * Shared instance that loadEntries uses to parse and saveEntries uses to encode, so both sides
      * use one JSON form.
      */
-    public static final m_2 scope = b0_2.e(z3.a_2.i);
+    public static final Json scope = b0_2.e(z3.a_2.i);
 
     /**
      * Updates the first entry with an equal name and the same size, or appends a new entry with
@@ -81,7 +81,7 @@ public abstract class AttachmentStore {
                 String uriString = uri.toString();
                 // persistable can only turn from false to true here. useCount grows by one per
                 // call.
-                list.set(index, LocalFileEntry.copyWithMetadata(entry, newMime, uriString, persistable || entry.persistable, now, entry.useCount + 1));
+                list.set(index, LocalFileEntry.copyWithMetadata(entry, newMime, uriString, persistable || entry.persisted, now, entry.useCount + 1));
             } else {
                 String uuid = UUID.randomUUID().toString();
                 String id = n_2.b4(16, x4.m_2.J3(uuid, "-", ""));
@@ -109,18 +109,18 @@ public abstract class AttachmentStore {
             if (x4.m_2.A3(json)) {
                 result = empty;
             } else {
-                result = q_2.Y3((Iterable) scope.a(new c_2(LocalFileEntry.Companion.serializer()), json), new p_2(2));
+                result = q_2.Y3((Iterable) scope.decodeFromString(new ArrayListSerializer(LocalFileEntry.Companion.serializer()), json), new p_2(2));
             }
         } catch (Throwable e) {
             result = m0_2.b0(e);
         }
         // 读取或解析失败时返回空列表
-        return (List) (!(result instanceof h_2) ? result : empty);
+        return (List) (!(result instanceof Result.Failure) ? result : empty);
     }
 
     public static void saveEntries(Context ctx, List list) {
-        c_2 listSerializer = b0_2.h(LocalFileEntry.Companion.serializer());
-        String json = scope.b(listSerializer, list);
+        ArrayListSerializer listSerializer = b0_2.h(LocalFileEntry.Companion.serializer());
+        String json = scope.encodeToString(listSerializer, list);
         ctx.getSharedPreferences("jarvis_attach_files", 0).edit().putString("files", json).apply();
     }
 
