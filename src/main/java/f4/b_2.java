@@ -142,6 +142,12 @@ public class b_2 {
     }
     // endregion
 
+    // region io
+    public static byte[] readBytes(java.io.InputStream stream) {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
+    // endregion
+
     // region App composables
     /** The app's root: picks the screen (AppRoot); ComposableContent is its restart lambda. */
     public static void u0(CloudPreferences prefs, CloudApi api, Composer composer, int changed) {

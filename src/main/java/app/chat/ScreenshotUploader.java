@@ -5,31 +5,28 @@ import android.net.Uri;
 
 import androidx.lifecycle.m0_2;
 
-import base.VoidResult;
-import bytes.ByteData;
+import kotlin.Unit;
+import okio.ByteString;
 import com.brimelix.cloud.net.CloudApi;
-import content.ResponseContent;
-import coroutine.SuspendingLambda;
+import okhttp3.ResponseBody;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import encoding.Utf8Codec;
-import function.BinaryFunction;
-import http.BytesBody;
-import http.ContentType;
-import http.FormPart;
+import kotlin.jvm.functions.Function2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import http.HeaderFormat;
-import http.HeaderList;
-import http.HeaderListBuilder;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.MultipartForm;
-import http.RequestDraft;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
 import httputil.HttpUtil;
 import jsonutil.JsonAccess;
 import jsonutil.JsonCodec;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import scope.SelectionState;
-import support.Completion;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import support.ComposeHelper;
 import text.TextChecks;
 import util.ComposeExtensions;
@@ -39,7 +36,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 /* Uploads the image behind a content URI as a multipart form and returns the server's message. */
-public final class ScreenshotUploader extends SuspendingLambda implements BinaryFunction {
+public final class ScreenshotUploader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ContentResolver resolver;
 
@@ -51,7 +48,7 @@ public final class ScreenshotUploader extends SuspendingLambda implements Binary
      * Each run copies resolver, uri and client into a fresh instance through create, so one
      * instance serves only one continuation.
      */
-    public ScreenshotUploader(ContentResolver resolver, Uri uri, CloudApi cloudApi, Completion continuation) {
+    public ScreenshotUploader(ContentResolver resolver, Uri uri, CloudApi cloudApi, Continuation continuation) {
         super(2, continuation);
         this.resolver = resolver;
         this.uri = uri;
@@ -62,11 +59,11 @@ public final class ScreenshotUploader extends SuspendingLambda implements Binary
     public final java.lang.Object invoke(java.lang.Object selectionState, java.lang.Object continuation) {
         // The selection state is cast but create ignores it; only the continuation is passed on to
         // the new instance.
-        return ((ScreenshotUploader) create((SelectionState) selectionState, (Completion) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ScreenshotUploader) create((CoroutineScope) selectionState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(java.lang.Object obj, Completion continuation) {
+    public final Continuation create(java.lang.Object obj, Continuation continuation) {
         return new ScreenshotUploader(this.resolver, this.uri, this.client, continuation);
     }
 
@@ -97,22 +94,22 @@ public final class ScreenshotUploader extends SuspendingLambda implements Binary
             // A random UUID (36 characters) serves as the part boundary, so it is unlikely to
             // occur inside the image bytes.
             String boundaryText = UUID.randomUUID().toString();
-            ByteData boundary = Utf8Codec.encode(boundaryText);
-            ArrayList<FormPart> parts = new ArrayList<>();
-            ContentType formType = MultipartForm.FORM;
+            ByteString boundary = Utf8Codec.encode(boundaryText);
+            ArrayList<MultipartBody.Part> parts = new ArrayList<>();
+            MediaType formType = MultipartBody.FORM;
             // The form's content type must be multipart, or the request is refused before it is
             // built.
-            if (!ComposeExtensions.areEqual(formType.type, "multipart")) {
+            if (!ComposeExtensions.areEqual(formType.type(), "multipart")) {
                 String error = "multipart != " + formType;
                 throw new IllegalArgumentException(error.toString());
             }
             // Every upload is labelled image/jpeg and named shot.jpg, whatever the URI points to.
-            ContentType jpegType = HeaderFormat.parseContentType("image/jpeg");
+            MediaType jpegType = HeaderFormat.parseContentType("image/jpeg");
             int length = bytes.length;
             // Offset 0 and the full length: the whole array is sent; an empty image still passes
             // with length 0.
             HttpUtil.checkRange(bytes.length, 0, length);
-            BytesBody fileBody = new BytesBody(length, 0, jpegType, bytes);
+            RequestBody fileBody = RequestBody.create(bytes, jpegType, 0, length);
             StringBuilder builder = new StringBuilder();
             // The header comes out as form-data; name="file"; filename="shot.jpg".
             builder.append("form-data; name=");
@@ -120,9 +117,9 @@ public final class ScreenshotUploader extends SuspendingLambda implements Binary
             builder.append("; filename=");
             HeaderFormat.appendQuoted(builder, "shot.jpg");
             String disposition = builder.toString();
-            HeaderListBuilder headersBuilder = new HeaderListBuilder();
+            Headers.Builder headersBuilder = new Headers.Builder();
             headersBuilder.add("Content-Disposition", disposition);
-            HeaderList headers = headersBuilder.build();
+            Headers headers = headersBuilder.build();
             // Content-Type and Content-Length of a part come from its body, so they may not appear
             // among its headers; only Content-Disposition is added here.
             if (headers.get("Content-Type") != null) {
@@ -131,22 +128,22 @@ public final class ScreenshotUploader extends SuspendingLambda implements Binary
             if (headers.get("Content-Length") != null) {
                 throw new IllegalArgumentException("Unexpected header: Content-Length".toString());
             }
-            parts.add(new FormPart(headers, fileBody));
+            parts.add(MultipartBody.Part.create(headers, fileBody));
             if (parts.isEmpty()) {
                 throw new IllegalStateException("Multipart body must have at least one part.".toString());
             }
-            MultipartForm form = new MultipartForm(boundary, formType, HttpUtil.immutableCopy(parts));
+            MultipartBody form = new MultipartBody(boundary, formType, HttpUtil.immutableCopy(parts));
             CloudApi api = this.client;
-            RequestDraft request = api.newRequest("/wallet/upload");
+            Request.Builder request = api.newRequest("/wallet/upload");
             request.method("POST", form);
-            HttpRequest built = request.build();
+            Request built = request.build();
             // execute() blocks the calling thread until the response arrives.
-            HttpResponse response = api.httpClient.newCall(built).execute();
-            ResponseContent body = response.body;
+            Response response = api.httpClient.newCall(built).execute();
+            ResponseBody body = response.body();
             String text;
             // The body is read before the status check; a missing body counts as empty text.
             if (body != null) {
-                text = body.readText();
+                text = body.string();
             } else {
                 text = null;
             }
@@ -156,11 +153,11 @@ public final class ScreenshotUploader extends SuspendingLambda implements Binary
             }
             // Any non-success status fails with the HTTP code in the message.
             if (!response.isSuccessful()) {
-                throw new IllegalStateException(("\u4e0a\u4f20\u5931\u8d25 code=" + response.code).toString());
+                throw new IllegalStateException(("\u4e0a\u4f20\u5931\u8d25 code=" + response.code()).toString());
             }
             // The reply must be a JSON object; a present "message" must be a primitive, and JSON
             // null yields no message.
-            JsonElement element = JsonCodec.DEFAULT.parseElement(text);
+            JsonElement element = JsonCodec.DEFAULT.parseToJsonElement(text);
             JsonObject object;
             if (element instanceof JsonObject) {
                 object = (JsonObject) element;
