@@ -66,6 +66,9 @@ class StubServer(port: Int = 0, stateFile: File? = null) {
 
     fun stop() { http.stop(0); pool.shutdownNow() }
 
+    /** Test-only hook: every access token expires now (refresh tokens stay valid). */
+    fun expireAccessTokens() = synchronized(store) { store.access.clear() }
+
     /** Test-only hook: the one way to pay an order (its outTradeNo); credits the wallet once. */
     fun markOrderPaid(id: String): Boolean = synchronized(store) { store.markOrderPaid(id) }
 

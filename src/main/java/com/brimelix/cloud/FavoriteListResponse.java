@@ -24,6 +24,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class FavoriteListResponse {
     public static final com.brimelix.cloud.FavoriteListResponse.Companion Companion = new Companion();
+
+    /** Kotlin callers write FavoriteListResponse.serializer(), as on the companion of a Kotlin class. */
+    public static KSerializer<FavoriteListResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
     // Serializers of the fields by index; null where a built-in serializer is used.
     public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(FavoriteDto.$serializer.INSTANCE)};
     public final int count;

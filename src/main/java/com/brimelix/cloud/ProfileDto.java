@@ -79,9 +79,6 @@ public final class ProfileDto {
         if ((mask & 32) != 0) {
             promptTemplate = "";
         }
-        if ((mask & 64) == 0) {
-            promptTemplateDefault = null;
-        }
         b_2.t1(displayName, "displayName");
         b_2.t1(aiName, "aiName");
         b_2.t1(aboutMe, "aboutMe");
