@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ApiException
+import app.chat.ApiException
 import app.chat3.CloudPreferences
 import com.brimelix.cloud.ArcDetailDto
 import com.brimelix.cloud.MonthsDto

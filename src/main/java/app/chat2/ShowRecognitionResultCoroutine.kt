@@ -2,7 +2,7 @@ package app.chat2
 
 import android.content.Context
 import android.widget.Toast
-import app.api.ApiException
+import app.chat.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -3,6 +3,7 @@ package com.brimelix.cloud.net
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.chat.ApiException
+import app.chat.CitesEvent
 import app.chat.SessionId
 import app.chat.SessionTitle
 import app.chat.TextDelta
@@ -101,12 +102,15 @@ class CloudApiTest {
     @Test
     fun theChatStreamRunsToItsDoneEventAndTheTurnIsStored() = runBlocking {
         signUp()
-        val events = chat("", "今天天气怎么样")
+        val events = chat("", "今天天气怎么样", webSearch = true)
         val sid = (events.first() as SessionId).id
         assertTrue(events.filterIsInstance<TextDelta>().joinToString("") { it.text }.isNotBlank())
         val done = events.last() as SessionTitle
         assertEquals(listOf("user", "assistant"), api.listMessages(sid).map { it.role })
         assertEquals(done.key, api.listMessages(sid)[1].id)
+        val cites = events.filterIsInstance<CitesEvent>().single().cites
+        assertTrue(cites.isNotEmpty())
+        assertEquals(cites, api.loadReferenceUrls(done.key))
     }
 
     @Test
