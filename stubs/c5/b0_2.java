@@ -1,20 +1,27 @@
 package c5;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
 
-/** R8's name for a holder merged from kotlinx.serialization facades (BuiltinSerializersKt, JsonElementBuildersKt). */
+/** R8's merged holder of kotlinx.serialization statics (Json builder, ListSerializer). */
 public class b0_2 {
-    public static kotlinx.serialization.internal.ArrayListSerializer h(KSerializer element) {
-        return (kotlinx.serialization.internal.ArrayListSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
+    /** Json { builderAction }, built on the default configuration. */
+    public static Json e(Function1<JsonBuilder, Unit> builderAction) {
+        return JsonKt.Json(Json.Default, builderAction);
     }
 
-    public static kotlinx.serialization.json.JsonElement I(JsonObjectBuilder builder, String key, Boolean value) {
+    /** ListSerializer(element): its implementation is ArrayListSerializer. */
+    public static ArrayListSerializer h(KSerializer element) {
+        return new ArrayListSerializer(element);
+    }
+
+    public static kotlinx.serialization.json.JsonElement I(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Boolean value) {
         return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
-    }
-
-    public static kotlinx.serialization.json.Json e(kotlin.jvm.functions.Function1 builder) {
-        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder);
     }
 
     protected b0_2() {

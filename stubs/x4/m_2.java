@@ -34,9 +34,6 @@ public class m_2 {
         return kotlin.text.StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
     }
 
-    protected m_2() {
-    }
-
     public static boolean A3(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
@@ -47,5 +44,8 @@ public class m_2 {
 
     public static CharSequence X3(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
+    }
+
+    protected m_2() {
     }
 }

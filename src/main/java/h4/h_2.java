@@ -25,6 +25,19 @@ public class h_2 {
     public static long F1(double value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return o2(value, policy);
+    }
+
+    /** mutableStateOf with the default (structural equality) policy. */
+    public static androidx.compose.runtime.MutableState p2(Object value) {
+        return o2(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static androidx.compose.runtime.MutableState mutableStateOfDefault(Object value) {
+        return p2(value);
+    }
     // endregion
 
     // region serialization

@@ -1,14 +1,12 @@
 package k1;
 
 import com.brimelix.cloud.attach.LocalFileEntry;
+
 import java.util.Comparator;
 
-/**
- * R8's lambda group of AttachmentStore's comparators (kinds 2 and 3): the most recently used
- * local file first.
- */
-public final class p_2 implements Comparator {
-    public final int kind;
+/** R8 lambda group of the app: the orders AttachmentStore sorts its records in (2 and 3: last used first). */
+public final class p_2 implements Comparator<Object> {
+    private final int kind;
 
     public p_2(int kind) {
         this.kind = kind;

@@ -7,7 +7,7 @@ import androidx.lifecycle.m0_2;
 
 import c5.b0_2;
 
-import kotlin.Result;
+import kotlin.Result.Failure;
 
 import e4.q_2;
 import e4.s_2;
@@ -96,7 +96,7 @@ public abstract class AttachmentStore {
         }
     }
 
-    public static List loadEntries(Context ctx) {
+    public static List<LocalFileEntry> loadEntries(Context ctx) {
         Object empty = s_2.h;
         String json = "";
         Object result;
@@ -115,7 +115,7 @@ public abstract class AttachmentStore {
             result = m0_2.b0(e);
         }
         // 读取或解析失败时返回空列表
-        return (List) (!(result instanceof Result.Failure) ? result : empty);
+        return (List) (!(result instanceof Failure) ? result : empty);
     }
 
     public static void saveEntries(Context ctx, List list) {
