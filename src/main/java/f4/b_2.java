@@ -101,6 +101,10 @@ public class b_2 {
     public static java.util.Set b3(Object... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    public static int b2(java.util.List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
     // endregion
 
     // region Coroutines: launch(scope, context, start, block), R8 passes start as an int and a mask

@@ -101,4 +101,36 @@ public class m0_2 {
         return files;
     }
     // endregion
+
+    // region App: Wallet and Feedback screens (composables in app/chat2/WalletScreens.kt)
+    /** The Feedback screen: the form, my records and the business contact form. */
+    public static void l(com.brimelix.cloud.net.CloudApi api, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat2.WalletScreensKt.FeedbackListScreen(api, onBack, composer, changed);
+    }
+
+    /** The Wallet screen: balance, ledger and key usage, top-up and the payment QR. */
+    public static void F(com.brimelix.cloud.net.CloudApi api, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat2.WalletScreensKt.WalletScreen(api, onBack, composer, changed);
+    }
+
+    /** Saves the payment QR image into the gallery (MediaStore Pictures); false when that fails. */
+    public static boolean T(Context context) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "pay_qr_" + System.currentTimeMillis() + ".png");
+        values.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/png");
+        values.put(android.provider.MediaStore.Images.Media.RELATIVE_PATH, "Pictures");
+        try {
+            android.net.Uri uri = context.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            if (uri == null) return false;
+            try (java.io.InputStream in = context.getResources().openRawResource(com.shiyi.memory.R.drawable.pay_qr);
+                 java.io.OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                if (out == null) return false;
+                kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+            }
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+    // endregion
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CacheSyncCoroutine extends SuspendLambda implements Function2 {
+public final class CacheSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   @Override
   public final Object invokeSuspend(Object obj) {
     androidx.lifecycle.m0_2.p0(obj);
@@ -29,11 +29,11 @@ public final class CacheSyncCoroutine extends SuspendLambda implements Function2
   }
 
   public final CoroutineScope scope;
-  public final d0.g1_2 progressState;
+  public final androidx.compose.runtime.MutableState progressState;
   public final CloudApi client;
-  public final d0.g1_2 errorState;
-  public final d0.g1_2 resultState;
-  public CacheSyncCoroutine(CoroutineScope scope, d0.g1_2 mutableState, CloudApi CloudApi, d0.g1_2 mutableState2, d0.g1_2 mutableState3, Continuation continuation) {
+  public final androidx.compose.runtime.MutableState errorState;
+  public final androidx.compose.runtime.MutableState resultState;
+  public CacheSyncCoroutine(CoroutineScope scope, androidx.compose.runtime.MutableState mutableState, CloudApi CloudApi, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, Continuation continuation) {
     super(2, continuation);
     this.scope=scope;
     this.progressState=mutableState;

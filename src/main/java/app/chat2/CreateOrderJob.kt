@@ -2,20 +2,22 @@ package app.chat2
 
 import com.brimelix.cloud.net.CloudApi
 import com.brimelix.cloud.net.OrderDto
-import d0.g1_2
+import androidx.compose.runtime.MutableState as g1_2
+import kotlin.coroutines.Continuation
 import app.regex.m_2
-import z4.x_2
+import kotlinx.coroutines.CoroutineScope as x_2
 
 class CreateOrderJob(
     private val apiClient: CloudApi,
     private val amount: Int,
-    private val status: g1_2<String>
-) {
+    private val status: g1_2<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (x_2) -> Unit {
     /**
      * Errors from the call set a failure status instead of propagating; a null message leaves
      * nothing after the colon.
      */
-    suspend fun invoke(scope: x_2) {
+    override suspend fun invoke(scope: x_2) {
         // An amount of 5 posts {"fen":500}.
         runCatching {
             // 金额按分提交

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class GuideStepNavigation extends p4.i_2 implements o4.a_2 {
    public final Object stepsOrScope;
-   public final d0.g1_2 state1;
+   public final androidx.compose.runtime.MutableState state1;
    public final int index;
    public final Object callbackOrApi;
    /**
@@ -19,7 +19,7 @@ public final class GuideStepNavigation extends p4.i_2 implements o4.a_2 {
     */
    public final int kind;
 
-   public GuideStepNavigation(int index, List steps, o4.a_2 onFinish, d0.e1_2 stepState) {
+   public GuideStepNavigation(int index, List steps, o4.a_2 onFinish, androidx.compose.runtime.MutableIntState stepState) {
       super(0);
       this.kind = 0;
       this.index = index;
@@ -28,7 +28,7 @@ public final class GuideStepNavigation extends p4.i_2 implements o4.a_2 {
       this.state1 = stepState;
    }
 
-   public GuideStepNavigation(z4.x_2 scope, CloudApi api, int index, d0.g1_2 state) {
+   public GuideStepNavigation(kotlinx.coroutines.CoroutineScope scope, CloudApi api, int index, androidx.compose.runtime.MutableState state) {
       super(0);
       this.kind = 1;
       this.stepsOrScope = scope;
@@ -44,12 +44,12 @@ public final class GuideStepNavigation extends p4.i_2 implements o4.a_2 {
          if (this.index == f4.b_2.b2((List)this.stepsOrScope)) {
             ((o4.a_2)this.callbackOrApi).c();
          } else {
-            ((d0.u2_2)this.state1).h(this.index + 1);
+            ((androidx.compose.runtime.MutableIntState)this.state1).setIntValue(this.index + 1);
          }
          break;
       default:
          // The scope receives a new CreateOrderJob built from the api, index and state.
-         f4.b_2.v2((z4.x_2)this.stepsOrScope, null, 0, new CreateOrderJob((CloudApi)this.callbackOrApi, this.index, this.state1, null), 3);
+         f4.b_2.v2((kotlinx.coroutines.CoroutineScope)this.stepsOrScope, null, 0, new CreateOrderJob((CloudApi)this.callbackOrApi, this.index, this.state1, null), 3);
       }
 
    }

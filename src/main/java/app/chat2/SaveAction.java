@@ -6,14 +6,14 @@ import app.regex.StringUtils;
 public final class SaveAction extends lambda.LambdaBase implements functions.ClickHandler {
 
 	public final CloudApi client;
-	public final concurrency.SelectionState scope;
-	public final runtime.MutableState nameState;
-	public final runtime.MutableState messageState;
-	public final runtime.MutableState stateM;
-	public final runtime.MutableState stateN;
-	public final runtime.MutableState stateO;
+	public final kotlinx.coroutines.CoroutineScope scope;
+	public final androidx.compose.runtime.MutableState nameState;
+	public final androidx.compose.runtime.MutableState messageState;
+	public final androidx.compose.runtime.MutableState stateM;
+	public final androidx.compose.runtime.MutableState stateN;
+	public final androidx.compose.runtime.MutableState stateO;
 
-	public SaveAction(concurrency.SelectionState scope, runtime.MutableState p3, runtime.MutableState p4, CloudApi client, runtime.MutableState p6, runtime.MutableState p7, runtime.MutableState p8) {
+	public SaveAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState p3, androidx.compose.runtime.MutableState p4, CloudApi client, androidx.compose.runtime.MutableState p6, androidx.compose.runtime.MutableState p7, androidx.compose.runtime.MutableState p8) {
 		super(0);
 		this.scope = scope;
 		this.nameState = p3;

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.chat.ScreenshotUploader
 import com.brimelix.cloud.net.CloudApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,7 +25,7 @@ class ScreenshotUploadJob(
             runCatching {
                 val contentResolver = context.contentResolver
                 withContext(Dispatchers.IO) {
-                    ScreenshotUploader(contentResolver, uri, uploader)()
+                    (ScreenshotUploader(contentResolver, uri, uploader, null) as suspend CoroutineScope.() -> Any?)(this) as String
                 }
             }.onSuccess { path ->
                 paths.value = paths.value + path

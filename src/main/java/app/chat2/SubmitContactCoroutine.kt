@@ -2,6 +2,7 @@ package app.chat2
 
 import androidx.compose.runtime.MutableState
 import com.brimelix.cloud.net.CloudApi
+import kotlin.coroutines.Continuation
 
 suspend fun kotlinx.coroutines.CoroutineScope.submitContact(
     client: CloudApi,
@@ -21,4 +22,18 @@ suspend fun kotlinx.coroutines.CoroutineScope.submitContact(
             emailState.value = ""
             companyState.value = ""
         }
+}
+
+/** The coroutine body SaveAction starts: submitContact over the form's states. */
+class SubmitContactCoroutine(
+    private val client: CloudApi,
+    private val nameState: MutableState<String>,
+    private val phoneState: MutableState<String>,
+    private val emailState: MutableState<String>,
+    private val companyState: MutableState<String>,
+    private val resultState: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) =
+        p1.submitContact(client, nameState, phoneState, emailState, companyState, resultState)
 }

@@ -3,18 +3,18 @@ package app.chat2;
 import com.brimelix.cloud.net.CloudApi;
 
 public final class SubmitDescriptionAction extends p4.i_2 implements o4.a_2 {
- public final z4.x_2 $scope;
- public final d0.g1_2 $text$delegate;
- public final d0.g1_2 $error$delegate;
+ public final kotlinx.coroutines.CoroutineScope $scope;
+ public final androidx.compose.runtime.MutableState $text$delegate;
+ public final androidx.compose.runtime.MutableState $error$delegate;
  public final CloudApi $cloud;
- public final d0.g1_2 $category$delegate;
- public final d0.g1_2 $content$delegate;
- public final d0.g1_2 $phone$delegate;
- public final d0.g1_2 $screenshots$delegate;
- public final d0.g1_2 $submitting$delegate;
- public final d0.g1_2 $submitted$delegate;
+ public final androidx.compose.runtime.MutableState $category$delegate;
+ public final androidx.compose.runtime.MutableState $content$delegate;
+ public final androidx.compose.runtime.MutableState $phone$delegate;
+ public final androidx.compose.runtime.MutableState $screenshots$delegate;
+ public final androidx.compose.runtime.MutableState $submitting$delegate;
+ public final androidx.compose.runtime.MutableState $submitted$delegate;
 
- public SubmitDescriptionAction(z4.x_2 scope, d0.g1_2 text, d0.g1_2 error, CloudApi cloudApi, d0.g1_2 category, d0.g1_2 content, d0.g1_2 phone, d0.g1_2 screenshots, d0.g1_2 submitting, d0.g1_2 submitted) {
+ public SubmitDescriptionAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState error, CloudApi cloudApi, androidx.compose.runtime.MutableState category, androidx.compose.runtime.MutableState content, androidx.compose.runtime.MutableState phone, androidx.compose.runtime.MutableState screenshots, androidx.compose.runtime.MutableState submitting, androidx.compose.runtime.MutableState submitted) {
   super(0);
   this.$scope = scope;
   this.$text$delegate = text;
@@ -36,7 +36,7 @@ public final class SubmitDescriptionAction extends p4.i_2 implements o4.a_2 {
   if (x4.m_2.A3((String) this.$text$delegate.getValue())) {
    this.$error$delegate.setValue("请填写详细说明");
   } else {
-   z4.x_2 scope = this.$scope;
+   kotlinx.coroutines.CoroutineScope scope = this.$scope;
    // Starts SubmitFeedbackCoroutine on the captured scope. The same error state is passed in, so
    // failures while sending can be reported there too.
    f4.b_2.v2(scope, null, 0, new SubmitFeedbackCoroutine(this.$cloud, this.$category$delegate, this.$content$delegate, this.$text$delegate, this.$phone$delegate, this.$screenshots$delegate, this.$error$delegate, scope, this.$submitting$delegate, this.$submitted$delegate, null), 3);

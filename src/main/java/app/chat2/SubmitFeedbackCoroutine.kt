@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.brimelix.cloud.net.SimpleOkDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 suspend fun submitFeedbackCoroutine(
     api: com.brimelix.cloud.net.CloudApi,
@@ -20,11 +21,11 @@ suspend fun submitFeedbackCoroutine(
     val added: Result<SimpleOkDto> = runCatching {
         // Screenshots go as one comma-joined string, for example [a, b] becomes "a,b".
         api.sendFeedbackWithImages(
-            category = category.value,
-            content = content.value,
-            contact = contact.value,
-            phone = phone.value,
-            screenshotsCsv = screenshots.value.joinToString(","),
+            kind = category.value,
+            title = content.value,
+            detail = contact.value,
+            contact = phone.value,
+            imagesJson = screenshots.value.joinToString(","),
         )
     }
     added.onSuccess {
@@ -41,4 +42,22 @@ suspend fun submitFeedbackCoroutine(
     }.onFailure { error ->
         statusMessage.value = "提交失败：${error.message.orEmpty()}"
     }
+}
+
+/** The coroutine body SubmitDescriptionAction starts: submitFeedbackCoroutine over the form's states. */
+class SubmitFeedbackCoroutine(
+    private val api: com.brimelix.cloud.net.CloudApi,
+    private val category: MutableState<String>,
+    private val content: MutableState<String>,
+    private val contact: MutableState<String>,
+    private val phone: MutableState<String>,
+    private val screenshots: MutableState<List<String>>,
+    private val statusMessage: MutableState<String>,
+    private val scope: CoroutineScope,
+    private val progressState: MutableState<*>,
+    private val resultState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) =
+        submitFeedbackCoroutine(api, category, content, contact, phone, screenshots, statusMessage, scope, progressState, resultState)
 }

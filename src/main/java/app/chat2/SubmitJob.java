@@ -1,24 +1,24 @@
 package app.chat2;
 
 import androidx.lifecycle.m0_2;
-import base.Unit;
+import kotlin.Unit;
 import com.brimelix.cloud.net.CloudApi;
-import compose.MutableState;
-import coroutine.SuspendLambda;
-import function.Function2;
-import runtime.Continuation;
-import scope.SelectionState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import util.ComposeExtensions;
 
-public final class SubmitJob extends SuspendLambda implements Function2 {
-    public final SelectionState scope;
+public final class SubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CoroutineScope scope;
     public final MutableState phoneState;
     public final CloudApi api;
     public final MutableState codeState;
     public final MutableState passwordState;
     public final MutableState nicknameState;
 
-    public SubmitJob(SelectionState selectionState, MutableState mutableState, CloudApi cloudApi, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Continuation continuation) {
+    public SubmitJob(CoroutineScope selectionState, MutableState mutableState, CloudApi cloudApi, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Continuation continuation) {
         super(2, continuation);
         this.scope = selectionState;
         this.phoneState = mutableState;
@@ -30,7 +30,7 @@ public final class SubmitJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubmitJob) create((SelectionState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SubmitJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.chat2.ChatViewModel
+import app.chat2.FeedbackListScreen
+import app.chat2.WalletScreen
 import com.brimelix.cloud.net.CloudApi
 import kotlinx.coroutines.CoroutineScope
 
@@ -40,6 +42,8 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
                 }
                 LaunchedEffect(sidebarKick.value) { DelayedStop(chatViewModel, sidebarKick).run() }
             }
+            Screen.Wallet -> WalletScreen(api, remember { SetScreenLambda(screen, 4) })
+            Screen.Feedback -> FeedbackListScreen(api, remember { SetScreenLambda(screen, 4) })
             else -> {}
         }
     }

@@ -5,5 +5,8 @@ object StringUtils {
     fun isBlankText(text: CharSequence): Boolean = text.isBlank()
 
     @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic
     fun trimEnd(text: String, vararg chars: Char): String = text.trimEnd(*chars)
 }
