@@ -1,9 +1,9 @@
 package core;
 
-/** R8's name for kotlin.Unit (stand-in): {@code INSTANCE} is the Unit value itself. */
-public final class Unit {
+/** Stand-in: another R8 name of kotlin.Unit; code reads its INSTANCE. */
+public class Unit {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
-    private Unit() {
+    protected Unit() {
     }
 }

@@ -1,5 +1,5 @@
 package functions;
 
-/** R8's name for kotlin.jvm.functions.Function0 (stand-in): project lambdas implement it. */
-public interface ClickHandler extends kotlin.jvm.functions.Function0<Object> {
+/** Another R8 name for kotlin.jvm.functions.Function0 (o4.a_2, function.ClickHandler). */
+public interface ClickHandler extends function.ClickHandler {
 }

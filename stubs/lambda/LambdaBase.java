@@ -1,8 +1,8 @@
 package lambda;
 
-/** R8's name for kotlin.jvm.internal.Lambda (stand-in): project lambdas extend it. */
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
-    protected LambdaBase(int arity) {
+/** Another R8 name for kotlin.jvm.internal.Lambda (p4.i_2). */
+public abstract class LambdaBase extends p4.i_2 {
+    public LambdaBase(int arity) {
         super(arity);
     }
 }

@@ -5,7 +5,7 @@ object StringUtils {
     fun isBlankText(text: CharSequence): Boolean = text.isBlank()
 
     @JvmStatic
-    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+    fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
 
     @JvmStatic
     fun trimEnd(text: String, vararg chars: Char): String = text.trimEnd(*chars)
