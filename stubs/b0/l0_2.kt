@@ -6,6 +6,7 @@ package b0
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Color
 
 fun e(
@@ -18,3 +19,14 @@ fun e(
     surfaceVariant = Color(surfaceVariant.toULong()), onSurfaceVariant = Color(onSurfaceVariant.toULong()),
     error = Color(error.toULong()), outline = Color(outline.toULong()),
 )
+
+// region Login screen: LocalColorScheme and the colours Java reads off a ColorScheme, as packed longs
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmField val a: ProvidableCompositionLocal<ColorScheme> = androidx.compose.material3.LocalColorScheme
+
+fun onPrimary(scheme: ColorScheme): Long = scheme.onPrimary.value.toLong()
+
+fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+
+fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
+// endregion

@@ -17,6 +17,13 @@ public class k_2 {
         return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     }
 
+    // region Static fields for the Companion getters (the inline layouts read these)
+    public static final kotlin.jvm.functions.Function0 b = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    // endregion
+
     protected k_2() {
     }
 }

@@ -40,6 +40,12 @@ public class h_2 {
     }
     // endregion
 
+    // region Login screen
+    public static void O1() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+    // endregion
+
     // region serialization
     // endregion serialization
 }

@@ -2,9 +2,11 @@ package app
 
 import android.content.Context
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,12 +19,21 @@ import com.brimelix.cloud.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Starts MainActivity under Robolectric and reads and drives its screen through the semantics tree. */
 class Ui private constructor(val activity: MainActivity) {
     companion object {
         /** Stores [prefs] in the app's "jarvis_cloud" preferences, then starts MainActivity. */
         fun start(prefs: Map<String, String> = emptyMap()): Ui {
+            // Robolectric keeps the main thread's Choreographer and Compose's frame dispatcher from one test to
+            // the next but drops the messages they had queued: clear their "scheduled" flags so frames run again.
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+            }
+            Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
+                .setBoolean(Choreographer.getInstance(), false)
             val context = ApplicationProvider.getApplicationContext<Context>()
             val edit = context.getSharedPreferences("jarvis_cloud", 0).edit()
             prefs.forEach { (k, v) -> edit.putString(k, v) }

@@ -55,13 +55,13 @@ public final class FieldInputLambda extends p4.i_2 implements o4.c_2 {
 
  @Override
  public final Object m(Object value) {
-  d4.v_2 unit = d4.v_2.a;
+  kotlin.Unit unit = d4.v_2.a;
   switch (this.$r8$classId) {
    case 0: {
     LoginViewModel loginViewModel = this.this$0;
     // Throws ClassCastException unless the value is a Boolean.
     loginViewModel.busy = ((Boolean) value).booleanValue();
-    loginViewModel.error.setValue("");
+    loginViewModel.email.setValue("");
     return unit;
    }
    case 1:

@@ -120,4 +120,32 @@ public final class LoginViewModel extends ViewModel {
         }
         return "\u7f51\u7edc\u5f02\u5e38\uff0c\u68c0\u67e5\u670d\u52a1\u5668\u5730\u5740";
     }
+
+    // region Login screen: the members its jobs call
+    /** A login or register request runs: the submit button shows its progress. */
+    public final void setRunning(boolean running) {
+        setLoading(running);
+    }
+
+    public final boolean isLoading() {
+        return (Boolean) this.loading.getValue();
+    }
+
+    /** codeSent is the register mode (LoginButtonContent). */
+    public final boolean isRegisterMode() {
+        return isCodeSent();
+    }
+
+    public final boolean getAgreedToTerms() {
+        return (Boolean) this.agreed.getValue();
+    }
+
+    public final void setCooldownSeconds(int seconds) {
+        this.cooldownSeconds.setValue(seconds);
+    }
+
+    public final String toErrorMessage(Exception exc) {
+        return toErrorMessage(this, exc);
+    }
+    // endregion
 }

@@ -7,11 +7,11 @@ class NicknameUpdateJob(
 ) {
     suspend fun run() {
         try {
-            viewModel.api.loginWithSms(sessionId, viewModel.password.value, "")
+            viewModel.api.loginWithSms(sessionId, viewModel.getSmsCode(), "")
             callback()
         } catch (e: Exception) {
             // The error text replaces any earlier message.
-            viewModel.errorMessage.value = viewModel.toErrorMessage(e)
+            viewModel.email.value = viewModel.toErrorMessage(e)
         } finally {
             // Runs on success and failure, so the running flag is always cleared.
             viewModel.setRunning(false)

@@ -18,7 +18,7 @@ public final class PasswordLabel extends p4.i_2 implements o4.e_2 {
         this.$passwordState = loginViewModel;
     }
 
-    public final void invoke(d0.m_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         int variant = this.variant;
         LoginViewModel passwordState = this.$passwordState;
         switch (variant) {
@@ -26,9 +26,9 @@ public final class PasswordLabel extends p4.i_2 implements o4.e_2 {
                 // When the bits masked by 0xb equal 2 and G() is true, U() is called and nothing
                 // is drawn. The default branch repeats this test.
                 if ((changed & 0xb) == 2) {
-                    d0.q_2 composerImpl = (d0.q_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.U();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -42,48 +42,48 @@ public final class PasswordLabel extends p4.i_2 implements o4.e_2 {
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        d0.q_2 composerImpl = (d0.q_2) composer;
-                        if (composerImpl.G()) {
-                            composerImpl.U();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    d0.i3_2 key = b0.l0_2.a;
-                    d0.q_2 composerImpl = (d0.q_2) composer;
+                    androidx.compose.runtime.CompositionLocal key = b0.l0_2.a;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // The color is read through b0.l0_2.a at composition time and passed into the
                     // box content.
-                    long color = ((b0.j0_2) composerImpl.m(key)).s;
-                    p0.n_2 modifierCompanion = p0.n_2.b;
+                    long color = b0.l0_2.onSurfaceVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(key));
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // A click goes to LoginActionHandler variant 3 with the same view model this
                     // label reads.
-                    p0.q_2 modifierQ = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.k(modifierCompanion, false,
+                    androidx.compose.ui.Modifier modifierQ = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.k(modifierCompanion, false,
                             new LoginActionHandler(passwordState, 3), 7), 6);
-                    p0.i_2 alignmentCenter = p0.b_2.l;
-                    composerImpl.Z(733328855);
-                    i1.k0_2 result = r.n_2.c(alignmentCenter, false, composerImpl);
-                    composerImpl.Z(-1323940314);
-                    int pushedMarkersStack = composerImpl.P;
-                    d0.s1_2 scopeArgument = composerImpl.p();
-                    k1.l_2.e.getClass();
-                    k1.j_2 constructor = k1.k_2.b;
-                    l0.b_2 boxContent = androidx.compose.ui.layout.a_2.i(modifierQ);
-                    if (!(composerImpl.a instanceof d0.d_2)) {
+                    androidx.compose.ui.Alignment alignmentCenter = androidx.compose.ui.Alignment.Companion.getCenter();
+                    composerImpl.startReplaceableGroup(733328855);
+                    androidx.compose.ui.layout.MeasurePolicy result = r.n_2.c(alignmentCenter, false, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int pushedMarkersStack = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap scopeArgument = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = k1.k_2.b;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = androidx.compose.ui.layout.a_2.i(modifierQ);
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         h4.h_2.O1();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.o(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     f4.b_2.X2(composerImpl, result, k1.k_2.e);
                     f4.b_2.X2(composerImpl, scopeArgument, k1.k_2.d);
-                    k1.i_2 setCompositeKeyHash = k1.k_2.f;
-                    if (composerImpl.O || !f4.b_2.c1(composerImpl.P(), pushedMarkersStack)) {
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = k1.k_2.f;
+                    if (composerImpl.getInserting() || !f4.b_2.c1(composerImpl.rememberedValue(), pushedMarkersStack)) {
                         a4.p_2.t(pushedMarkersStack, composerImpl, pushedMarkersStack, setCompositeKeyHash);
                     }
-                    a4.p_2.u(0, boxContent, new d0.l2_2(composerImpl), composerImpl, 2058660585);
+                    a4.p_2.u(0, boxContent, d0.l2_2.box(composerImpl), composerImpl, 2058660585);
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 22),
                             new m.u_2(color, passwordState, 5), composerImpl, 6);
                     a4.p_2.x(composerImpl, false, true, false, false);
@@ -94,13 +94,13 @@ public final class PasswordLabel extends p4.i_2 implements o4.e_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        d4.v_2 unit = d4.v_2.a;
+        kotlin.Unit unit = d4.v_2.a;
         switch (variant) {
             case 0:
-                invoke((d0.m_2) composerArg, ((Number) changedArg).intValue());
+                invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                invoke((d0.m_2) composerArg, ((Number) changedArg).intValue());
+                invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }

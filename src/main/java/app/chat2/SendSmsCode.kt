@@ -1,9 +1,12 @@
 package app.chat2
 
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun SendSmsCode(viewModel: LoginViewModel, phone: String) {
+class SendSmsCode(val viewModel: LoginViewModel, val phone: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     viewModel.isLoading = true; viewModel.email.value = ""; viewModel.status.value = ""
     try {
         val purpose = if (viewModel.isCodeSent()) "register" else "login"
@@ -11,9 +14,9 @@ private suspend fun SendSmsCode(viewModel: LoginViewModel, phone: String) {
         viewModel.errorMessage.value = resp.devCode
         val devCode = resp.devCode
         viewModel.status.value = if (devCode != null) "开发模式：验证码已自动填入" else "验证码已发送"
-        if (devCode != null) viewModel.password.value = devCode
+        if (devCode != null) viewModel.smsCode.value = devCode
         // Cooldown is at least 30 s: a server value of 10 becomes 30, while 60 stays 60.
-        viewModel.cooldownSeconds = resp.cooldownSeconds.coerceAtLeast(30)
+        viewModel.setCooldownSeconds(resp.cooldownSeconds.coerceAtLeast(30))
         // The previous countdown is cancelled first so two timers never decrement the counter
         // together.
         viewModel.loginJob?.cancel(null)
@@ -22,4 +25,5 @@ private suspend fun SendSmsCode(viewModel: LoginViewModel, phone: String) {
         }
     } catch (e: Exception) { viewModel.email.value = LoginViewModel.toErrorMessage(viewModel, e) }
     finally { viewModel.isLoading = false }
+    }
 }

@@ -12,6 +12,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.chat2.LegalPage
+import app.chat2.LoginScreen
+import app.chat2.LoginViewModel
 import app.chat2.TabKind
 import com.brimelix.cloud.net.CloudApi
 import kotlinx.coroutines.CoroutineScope
@@ -28,6 +31,8 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
     val checked = remember { mutableStateOf(false) }
     val settingsTab = remember { mutableStateOf(TabKind.Profile) }
     val sidebarKick = remember { mutableStateOf(0) }
+    val page = remember { mutableStateOf("") }
+    val loginViewModel = remember { activity.viewModel<LoginViewModel>(prefs, api, 1) }
     LaunchedEffect(Unit) { LoginCheck(prefs, api, screen, checked).run() }
     val onChat = checked.value && screen.value == Screen.Chat
     LaunchedEffect(onChat) {
@@ -36,9 +41,15 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
         }
     }
     Box(Modifier.fillMaxSize().testTag(screen.value.name)) {
-        when (screen.value) {
+        if (page.value.isNotEmpty()) {
+            LegalPage(page.value, prefs) { SetScreenLambda(page, 24).invoke() }
+        } else when (screen.value) {
+            Screen.Login -> LoginScreen(loginViewModel, { SetScreenLambda(screen, 5).invoke() }, page)
             else -> {}
         }
     }
 }
 
+/** The screen's view model of [kind] (0 Chat, 1 Login, 2 Settings), kept by the activity. */
+private inline fun <reified T : ViewModel> ComponentActivity.viewModel(prefs: CloudPreferences, api: CloudApi, kind: Int): T =
+    ViewModelProvider(this, ViewModelFactory2(ViewModelFactory(prefs, kind), api))[T::class.java]

@@ -58,7 +58,7 @@ public final class LoginActionHandler extends i_2 implements a_2 {
 
 	@Override
 	public final Object c() {
-		v_2 unitValue = v_2.a;
+		kotlin.Unit unitValue = v_2.a;
 		runAction();
 		return unitValue;
 	}

@@ -1,0 +1,12 @@
+// R8's merged holder of foundation-layout's SizeKt: c is Modifier.fillMaxSize(), m(modifier, size) is
+// Modifier.size(size.dp).
+@file:JvmName("c_2")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@JvmField val c: Modifier = Modifier.fillMaxSize(1f)
+
+fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
