@@ -1,5 +1,11 @@
 package x4;
 
-/** Another name of app.regex.n_2 (kotlin.text.StringsKt functions). */
-public class n_2 extends app.regex.n_2 {
+/** R8's name for a holder of kotlin.text.StringsKt functions (take). */
+public class n_2 {
+    public static String b4(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    protected n_2() {
+    }
 }
