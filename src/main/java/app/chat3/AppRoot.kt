@@ -12,9 +12,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.chat2.ChatViewModel
 import app.chat2.LegalPage
 import app.chat2.LoginScreen
 import app.chat2.LoginViewModel
+import app.chat2.SettingsViewModel
 import app.chat2.TabKind
 import com.brimelix.cloud.net.CloudApi
 import kotlinx.coroutines.CoroutineScope
@@ -33,11 +35,16 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
     val sidebarKick = remember { mutableStateOf(0) }
     val page = remember { mutableStateOf("") }
     val loginViewModel = remember { activity.viewModel<LoginViewModel>(prefs, api, 1) }
+    val settingsViewModel = remember { activity.viewModel<SettingsViewModel>(prefs, api, 2) }
     LaunchedEffect(Unit) { LoginCheck(prefs, api, screen, checked).run() }
     val onChat = checked.value && screen.value == Screen.Chat
+    // Made when Chat first shows after the check: its first loads then use the session restored or just made.
+    val chatViewModel = if (onChat) remember { activity.viewModel<ChatViewModel>(prefs, api, 0) } else null
     LaunchedEffect(onChat) {
         if (onChat) {
+            f4.b_2.v2(this, null, 0, ChatLoadCoroutine(chatViewModel!!, null), 3)
             sidebarKick.value++
+            DelayedStop(chatViewModel, sidebarKick).run()
         }
     }
     Box(Modifier.fillMaxSize().testTag(screen.value.name)) {

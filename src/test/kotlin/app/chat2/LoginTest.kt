@@ -6,6 +6,7 @@ import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import app.Ui
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -16,6 +17,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** The login screen's jobs (J4-J10), driven from MainActivity against the in-process stand-in server. */
+/** The login screen's jobs (J3-J10), driven from MainActivity against the in-process stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val server = StubServer().apply { start() }
@@ -51,6 +53,25 @@ class LoginTest {
         .indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith(label) } == true }, value)
 
     private fun Ui.waitChat() = waitFor("Chat") { "Chat" in tags() }
+
+    @Test
+    fun refreshesTheAccessTokenOn401() {
+        account("13800000004", "abc12345")
+        val ui = start()
+        ui.typeInto("手机号", "13800000004")
+        ui.typeInto("密码", "abc12345")
+        ui.click("登录")
+        ui.waitChat()
+        val prefs = ui.activity.activityState
+        ui.waitFor("the chat's first load") { prefs.prefs.getString("phone", "") == "13800000004" }
+        val refreshToken = prefs.refreshToken
+        prefs.prefs.edit().remove("phone").commit()
+        server.expireAccessTokens()
+        ViewModelProvider(ui.activity)[ChatViewModel::class.java].refresh()
+        ui.waitFor("the profile after a refresh") { prefs.prefs.getString("phone", "") == "13800000004" }
+        assertNotEquals(refreshToken, prefs.refreshToken)
+        assertTrue("Chat" in ui.tags())
+    }
 
     @Test
     fun switchesModesAndTicksTheAgreement() {
