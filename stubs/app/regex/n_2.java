@@ -1,11 +1,5 @@
 package app.regex;
 
-/** R8's name for a holder of kotlin.text.StringsKt functions (___StringsKt). */
-public class n_2 {
-    public static String b4(int count, String text) {
-        return kotlin.text.StringsKt.take(text, count);
-    }
-
-    protected n_2() {
-    }
+/** Another R8 name of the holder x4.n_2. */
+public class n_2 extends x4.n_2 {
 }
