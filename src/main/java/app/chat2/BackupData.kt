@@ -13,7 +13,7 @@ class BackupData(private val viewModel: SettingsViewModel) {
         try {
             val backupResult = withContext(Dispatchers.IO) {
                 with(FetchAccountTask(viewModel)) { invoke() }
-            } as CloudApi.BackupResult
+            } as BackupResult
 
             // A missing or non-numeric size counts as 0. Example: "5242880" bytes / 1024 / 1024 =
             // 5.0 MB.

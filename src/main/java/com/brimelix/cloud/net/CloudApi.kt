@@ -468,14 +468,6 @@ class CloudApi(
         }
     }
 
-    /** The app update manifest, GET {server}/download/latest.json. */
-    @Serializable
-    data class LatestApk(val version: String = "", val size: Long = 0, val md5: String = "", val url: String = "")
-
-    /** 备份结果。 */
-    @Serializable
-    data class BackupResult(val ok: String = "", val dir: String = "", val name: String = "", val sizeBytes: String = "", val counts: String = "")
-
     /** Fetches the update manifest through LatestApkFetcher. */
     suspend fun fetchLatestApk(): LatestApk =
         withContext(Dispatchers.IO, LatestApkFetcher(this, null) as suspend CoroutineScope.() -> LatestApk)

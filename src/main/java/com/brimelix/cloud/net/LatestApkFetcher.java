@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Requests "/download/latest.json" from the configured base URL and parses the body into
- * CloudApi.LatestApk.
+ * LatestApk.
  */
 public final class LatestApkFetcher extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CloudApi $client;
@@ -56,7 +56,7 @@ public final class LatestApkFetcher extends i_2 implements kotlin.jvm.functions.
             requestBuilder.get();
             Request request = requestBuilder.build();
             Response response = client.httpClient.newCall(request).execute();
-            CloudApi.LatestApk latestApk;
+            LatestApk latestApk;
             try {
                 ResponseBody body = response.body();
                 String text;
@@ -75,7 +75,7 @@ public final class LatestApkFetcher extends i_2 implements kotlin.jvm.functions.
                 if (!response.isSuccessful()) {
                     throw new ApiException("update_failed", "\u68c0\u67e5\u66f4\u65b0\u5931\u8d25");
                 }
-                latestApk = (CloudApi.LatestApk) client.json.decodeFromString(CloudApi.LatestApk.Companion.serializer(), text);
+                latestApk = (LatestApk) client.json.decodeFromString(LatestApk.Companion.serializer(), text);
             } catch (Throwable error) {
                 try {
                     throw error;
