@@ -10,5 +10,5 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
 @Composable
-fun a(factory: (Context) -> View, modifier: Modifier = Modifier, update: (View) -> Unit = {}) =
-    AndroidView(factory, modifier, update)
+fun a(factory: (Any?) -> Any?, modifier: Modifier = Modifier, update: (View) -> Unit = {}) =
+    AndroidView({ context: Context -> factory(context) as View }, modifier, update)

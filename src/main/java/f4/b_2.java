@@ -160,8 +160,13 @@ public class b_2 {
         AppRootKt.AppRoot(prefs, api, restart, 0);
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableContent(prefs, api, changed, 0));
+            scope.updateScope((Function2) new ComposableContent(prefs, api, changed, 0));
         }
+    }
+
+    /** The root's chat load (a Java coroutine body, which Kotlin can't name for its two Function supertypes). */
+    public static Function2 chatLoad(app.chat2.ChatViewModel viewModel) {
+        return new app.chat3.ChatLoadCoroutine(viewModel, null);
     }
     // endregion
 }

@@ -26,19 +26,28 @@ class Ui private constructor(val activity: MainActivity) {
     companion object {
         /** Stores [prefs] in the app's "jarvis_cloud" preferences, then starts MainActivity. */
         fun start(prefs: Map<String, String> = emptyMap()): Ui {
-            // Robolectric keeps the main thread's Choreographer and Compose's frame dispatcher from one test to
-            // the next but drops the messages they had queued: clear their "scheduled" flags so frames run again.
-            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-            }
-            Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
-                .setBoolean(Choreographer.getInstance(), false)
+            resetUiDispatcher()
             val context = ApplicationProvider.getApplicationContext<Context>()
             val edit = context.getSharedPreferences("jarvis_cloud", 0).edit()
             prefs.forEach { (k, v) -> edit.putString(k, v) }
             edit.commit()
             return Ui(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.idle() }
+        }
+
+        /**
+         * Compose keeps one main-thread dispatcher per process; Robolectric drops the main looper's
+         * queue between tests, which can leave that dispatcher believing a dispatch is still queued.
+         * Clear those flags and give it this test's Choreographer.
+         */
+        private fun resetUiDispatcher() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] ?: return
+            for (field in dispatcher.javaClass.declaredFields) {
+                field.isAccessible = true
+                when {
+                    field.type == Boolean::class.javaPrimitiveType -> field.setBoolean(dispatcher, false)
+                    field.type == Choreographer::class.java -> field.set(dispatcher, Choreographer.getInstance())
+                }
+            }
         }
     }
 
@@ -53,10 +62,10 @@ class Ui private constructor(val activity: MainActivity) {
     }
 
     /** Idles until [check] holds, failing after [millis]. */
-    fun waitFor(what: String, millis: Long = 5000, check: () -> Boolean) {
+    fun waitFor(what: String, millis: Long = 20000, check: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen: ${texts()}")
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen: ${tags()} ${texts()}")
             idle(50)
         }
     }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-fun k(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int): Modifier =
-    modifier.clickable(enabled = enabled, onClick = onClick)
+fun k(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int): Modifier =
+    modifier.clickable(enabled = enabled) { onClick() }
 
 @Composable
 fun a(modifier: Modifier, onDraw: DrawScope.() -> Unit) = Canvas(modifier, onDraw)
