@@ -15,6 +15,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.chat2.ChatViewModel
 import app.chat2.FeedbackListScreen
 import app.chat2.WalletScreen
+import app.chat2.LegalPage
+import app.chat2.LoginScreen
+import app.chat2.LoginViewModel
 import com.brimelix.cloud.net.CloudApi
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,10 +31,17 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
     val activity = LocalContext.current as ComponentActivity
     val screen = remember { mutableStateOf(if (prefs.refreshToken.isBlank()) Screen.Login else Screen.Chat) }
     val checked = remember { mutableStateOf(false) }
+    val page = remember { mutableStateOf("") }
     LaunchedEffect(Unit) { LoginCheck(prefs, api, screen, checked).run() }
     Box(Modifier.fillMaxSize().testTag(screen.value.name)) {
         // The screens show once the stored session has been checked.
-        if (checked.value) when (screen.value) {
+        if (page.value.isNotEmpty()) {
+            LegalPage(page.value, prefs) { SetScreenLambda(page, 24).invoke() }
+        } else if (checked.value) when (screen.value) {
+            Screen.Login -> {
+                val loginViewModel = remember { viewModel<LoginViewModel>(activity, prefs, api, 1) }
+                LoginScreen(loginViewModel, { SetScreenLambda(screen, 5).invoke() }, page)
+            }
             Screen.Chat -> {
                 val chatViewModel = remember { viewModel<ChatViewModel>(activity, prefs, api, 0) }
                 val sidebarKick = remember { mutableStateOf(0) }
