@@ -1,6 +1,10 @@
 package androidx.lifecycle;
 
 import android.view.View;
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,6 +31,25 @@ public class m0_2 {
 
     public static void p0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object b0(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+    // endregion
+
+    // region App
+    /** The files kept in the file cabinet (filesDir/docs), newest first. */
+    public static ArrayList<File> S(Context context) {
+        ArrayList<File> files = new ArrayList<>();
+        File[] listed = new File(context.getFilesDir(), "docs").listFiles();
+        if (listed != null) {
+            for (File file : listed) {
+                if (file.isFile()) files.add(file);
+            }
+        }
+        files.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        return files;
     }
     // endregion
 }
