@@ -20,6 +20,10 @@ public class b0_2 {
         return new ArrayListSerializer(element);
     }
 
+    public static kotlinx.serialization.json.JsonElement I(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Boolean value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
+    }
+
     protected b0_2() {
     }
 }
