@@ -37,6 +37,10 @@ public class b_2 {
     }
 
     // region Intrinsics
+    public static void d3() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     public static void t1(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

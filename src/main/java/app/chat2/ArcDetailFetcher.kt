@@ -7,5 +7,5 @@ import com.brimelix.cloud.ArcDetailDto
  */
 internal suspend fun ArcDetailFetcher(viewModel: ChatViewModel, arcId: Long): ArcDetailDto {
     val a = viewModel.api
-    val req = a.createRequest("/arcs/$arcId"); req.d(); return a.execute(req.a(), ArcDetailDto.serializer())
+    val req = a.createRequest("/arcs/$arcId"); req.get(); return a.execute(req.build(), ArcDetailDto.serializer())
 }

@@ -34,6 +34,23 @@ import androidx.compose.ui.unit.sp
 import com.brimelix.cloud.ArcDetailDto
 import app.chat3.ChatCallbacks
 import app.theme.AppTheme
+import app.theme.Colors
+import app.theme.chatColors
+import app.regex.StringUtils
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.platform.testTag
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.ui.graphics.Color
@@ -102,6 +119,11 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import com.brimelix.cloud.attach.LocalFileEntry
 import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.regex.Pattern
+import org.json.JSONArray
 
 /* ========== 记忆详情 ========== */
 
@@ -170,11 +192,11 @@ fun MemoryDetailContent(viewModel: ChatViewModel) {
             Spacer(Modifier.height(8.dp))
             // Mode 1 makes this shared action copy rather than forward. The forward button below
             // builds its own instance with 0.
-            val act = ArcDetailAction(viewModel, dto, 1)
-            renderArcText("问", dto.userRequest, ChatCallbacks(viewModel, 1), act)
+            val act = ArcTextAction(viewModel, dto, 1)
+            renderArcText("问", dto.userRequest, ChatCallbacks(viewModel, 1)::m, act)
             // Only the answer goes through b4 here, with a limit of 2000. The request is shown as
             // stored. The two texts use separate callback ids, 1 and 2.
-            renderArcText("答", x4.n_2.b4(2000, dto.assistantResponse), ChatCallbacks(viewModel, 2), act)
+            renderArcText("答", x4.n_2.b4(2000, dto.assistantResponse), ChatCallbacks(viewModel, 2)::m, act)
             val title = dto.sessionTitle
             // The source-session footer, with its divider, appears only when A3 is false for the
             // title.
@@ -200,7 +222,7 @@ fun MemoryDetailContent(viewModel: ChatViewModel) {
                         .clip(RoundedCornerShape(9.dp))
                         .background(colors.card)
                         .clickable {
-                            ArcDetailAction(viewModel, dto, 0).invoke()
+                            ArcTextAction(viewModel, dto, 0).invoke()
                         }
                         .padding(horizontal = 16.dp, vertical = 9.dp),
                     contentAlignment = Alignment.Center,
@@ -234,7 +256,7 @@ fun MemoryDetailContent(viewModel: ChatViewModel) {
     }
 }
 
-private class ArcDetailAction(
+private class ArcTextAction(
     private val viewModel: ChatViewModel,
     private val dto: ArcDetailDto,
     private val onCopy: Int
@@ -252,6 +274,195 @@ private class ArcDetailAction(
             else -> StringUtils.copyText(viewModel.appContext, battery)
         }
     }
+}
+
+// Top-level chat helpers for parsing and cleaning reply text with file lists and citation markers.
+
+const val DEFAULT_INDEX = 0
+
+private val arcPattern = Pattern.compile("\\[arc:(\\d+)]")
+
+fun distinctCircledNumbers(text: String): ArrayList<String> {
+    val out = ArrayList<String>()
+    val seen = HashSet<Char>()
+    var i = 0
+    while (i < text.length) {
+        val ch = text[i]
+        // Covers circled numbers one to twenty and keeps first-occurrence order.
+        if (ch in '\u2460'..'\u2473' && seen.add(ch)) out.add(ch.toString())
+        i++
+    }
+    return out
+}
+
+fun formatDateTime(timestamp: Long): String {
+    return runCatching {
+        val date = Date(timestamp)
+        val dateFormat = SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.CHINA)
+        val cal = Calendar.getInstance()
+        cal.time = date
+        val weekdays = arrayOf("日", "一", "二", "三", "四", "五", "六")
+        // DAY_OF_WEEK runs from 1 (Sunday) to 7, so Sunday maps to index 0, "日".
+        val weekday = weekdays[(cal.get(Calendar.DAY_OF_WEEK) - 1) % 7]
+        dateFormat.format(date) + "（周$weekday）"
+    }.getOrDefault("")
+}
+
+fun formatTimeOrDate(timestamp: Long): String {
+    val date = Date(timestamp)
+    val now = Date()
+    return if (SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(date) ==
+        SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(now)) {
+        SimpleDateFormat("HH:mm", Locale.CHINA).format(date)
+    } else {
+        SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(date)
+    }
+}
+
+fun parseFileList(content: String): ArrayList<Pair<String, String>> {
+    val out = ArrayList<Pair<String, String>>()
+    if (content.isBlank()) return out
+    val marker = "[[FILEID:"
+    val start = content.indexOf(marker)
+    if (start < 0) return out
+    // Only the first FILEID marker is read.
+    val afterMarker = content.substring(start + marker.length)
+    val open = afterMarker.indexOf('[')
+    if (open < 0) return out
+    // Find the bracket that closes the JSON array, ignoring brackets inside quoted strings
+    var depth = 0
+    var inString = false
+    var escaped = false
+    var end = -1
+    var i = open
+    while (i < afterMarker.length) {
+        val c = afterMarker[i]
+        if (escaped) { escaped = false; i++; continue }
+        if (c == '\\') { escaped = true; i++; continue }
+        if (c == '"') { inString = !inString; i++; continue }
+        if (!inString) {
+            if (c == '[') depth++
+            else if (c == ']') { depth--; if (depth == 0) { end = i; break } }
+        }
+        i++
+    }
+    if (end < 0) return out
+    val jsonArray = afterMarker.substring(open, end + 1)
+    runCatching {
+        val arr = JSONArray(jsonArray)
+        var i = 0
+        while (i < arr.length()) {
+            val obj = arr.optJSONObject(i)
+            if (obj != null) {
+                val name = obj.optString("name", "").trim()
+                val url = obj.optString("url", "").trim()
+                // Entries without a name are skipped. The url may be empty.
+                if (name.isNotEmpty()) out.add(Pair(name, url))
+            }
+            i++
+        }
+    }
+    return out
+}
+
+fun stripArcMarkers(text: String): String {
+    // Removes a trailing run of [arc:N] markers with the newlines before it first, so no blank
+    // tail remains. Then the next line removes inline ones.
+    var result = Pattern.compile("\\n*\\[arc:\\d+](\\s*\\[arc:\\d+])*\\s*$").matcher(text).replaceAll("")
+    result = Pattern.compile("\\[arc:\\d+]").matcher(result).replaceAll("")
+    // Also eats the whitespace around ⟨N⟩, so the neighbouring words are joined.
+    result = Pattern.compile("\\s*⟨\\d+⟩\\s*").matcher(result).replaceAll("")
+    return result.trim()
+}
+
+fun cleanReplyText(text: String): String {
+    var result = removeCiteBlocks(text)
+    result = Pattern.compile("\\n*\\[arc:\\d+](\\s*\\[arc:\\d+])*\\s*$").matcher(result).replaceAll("")
+    result = Pattern.compile("\\[arc:\\d+]").matcher(result).replaceAll("")
+    return result.trim()
+}
+
+fun removeCiteBlocks(text: String): String {
+    if (text.isBlank()) return text
+
+    val markers = listOf("FILEID", "FILE", "TBL", "DATA", "DOC", "OP", "CITE", "USED", "NEEDFILE", "arc", "已发文件")
+    val output = StringBuilder()
+    var i = 0
+
+    while (i < text.length) {
+        // Earliest "[[marker" block from the current position
+        var bestMarker = ""
+        var bestIdx = -1
+        for (marker in markers) {
+            val idx = text.indexOf("[[$marker", i)
+            if (idx >= 0 && (bestIdx < 0 || idx < bestIdx)) {
+                bestIdx = idx
+                bestMarker = marker
+            }
+        }
+        if (bestIdx < 0) {
+            output.append(text, i, text.length)
+            break
+        }
+        output.append(text, i, bestIdx)
+        // Skips "[[" and the marker name. Because "[[FILE" also matches at a "[[FILEID" position
+        // and ties keep the earlier list entry, FILEID is listed before FILE. If no bracket
+        // follows, the rest of the text is dropped.
+        var j = bestIdx + 2 + bestMarker.length
+        while (j < text.length && text[j] !in "{[]") j++
+        if (j >= text.length) break
+
+        // A ']' before any payload means a bare tag such as "[[USED]]", so skip past the next
+        // "]]".
+        if (text[j] == ']') {
+            i = text.indexOf("]]", j)
+            if (i < 0) { i = text.length; continue }
+            i += 2
+            continue
+        }
+
+        // Skip the nested JSON payload, ignoring brackets inside quoted strings
+        var depth = 0
+        var inString = false
+        var escaped = false
+        var end = -1
+        var k = j
+        while (k < text.length) {
+            val c = text[k]
+            if (escaped) { escaped = false; k++; continue }
+            if (c == '\\') { escaped = true; k++; continue }
+            if (c == '"') { inString = !inString; k++; continue }
+            if (!inString) {
+                if (c == '{' || c == '[') depth++
+                else if (c == '}' || c == ']') {
+                    depth--
+                    if (depth == 0) { end = k; break }
+                }
+            }
+            k++
+        }
+        // An unterminated payload discards everything after the marker.
+        if (end < 0) break
+        i = end + 1
+        // Swallows the outer closing brackets of the "[[...]]" wrapper left after the payload.
+        while (i < text.length && (text[i] == ']' || text[i] == '}')) i++
+    }
+
+    var result = output.toString()
+    val lines = result.split("\n")
+    // Drops lines left holding only JSON punctuation after payload removal.
+    val filteredLines = lines.filter { line ->
+        !line.matches(Regex("^\\s*[\\[\\]{}()\",:]{1,}\\s*$"))
+    }
+    result = filteredLines.joinToString("\n")
+
+    result = result.replace(Regex("\\[已发文件[:：][^\\]]*\\]"), "")
+    result = result.replace(Regex("[\u2460\u2461\u2462\u2463\u2464\u2465\u2466\u2467\u2468\u2469\u246A\u246B\u246C\u246D\u246E\u246F\u2470\u2471\u2472\u2473]"), "")
+    result = result.replace(Regex("\\n{3,}"), "\n\n")
+    // A literal "nn" right after Chinese punctuation, and not followed by a Latin letter, becomes
+    // a paragraph break.
+    result = result.replace(Regex("([。！？；：，])\\s*nn(?![a-zA-Z])"), "$1\n\n")
+    return result.trim()
 }
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -448,10 +659,10 @@ fun renderDocuments(
                     // Long press, double tap and quote become null in selection mode, so only the
                     // row's toggle reacts to taps.
                     renderMarkdown(
-                        msg.content, textColor, textColor, codeBackground, onLinkClick,
-                        if (selectionMode) null else onLongPress,
-                        if (selectionMode) null else onDoubleTap,
-                        if (selectionMode) null else onQuote,
+                        msg.content, textColor, textColor, codeBackground, { onLinkClick(it.toString()) },
+                        if (selectionMode) ({}) else onLongPress,
+                        if (selectionMode) ({}) else onDoubleTap,
+                        null,
                         onCopyCode, !selectionMode
                     )
                 }
@@ -488,10 +699,10 @@ fun renderDocuments(
                         renderMarkdown(
                             msg.content, colors.text,
                             if (highlightId != null) colors.accent else colors.link,
-                            colors.codeBackground, onLinkClick,
-                            if (selectionMode) null else onLongPress,
-                            if (selectionMode) null else onDoubleTap,
-                            if (selectionMode) null else onQuote,
+                            colors.codeBackground, { onLinkClick(it.toString()) },
+                            if (selectionMode) ({}) else onLongPress,
+                            if (selectionMode) ({}) else onDoubleTap,
+                            null,
                             onCopyCode, !selectionMode
                         )
                     }
@@ -521,7 +732,7 @@ fun renderDocuments(
         val circledNums = remember(msg.content) { distinctCircledNumbers(msg.content) }
         // Without stored cites, fall back to the circled numbers with empty names
         val cites: Map<String, String> =
-            if (msg.cites.isNotEmpty()) msg.cites else circledNums.associateWith { "" }
+            if (msg.cites.isNotEmpty()) msg.cites as Map<String, String> else circledNums.associateWith { "" }
         // Citations appear only on finished replies from non-user roles, never while streaming.
         if (!isUser && !msg.streaming && cites.isNotEmpty()) {
             Spacer(Modifier.height(6.dp))
@@ -533,7 +744,7 @@ fun renderDocuments(
         // Stored file names win over ones parsed from the text. Only the first element of each
         // parsed pair is used.
         val fileEntries: List<String> = when {
-            msg.files.isNotEmpty() -> msg.files
+            msg.files.isNotEmpty() -> msg.files as List<String>
             parsedFiles.isNotEmpty() -> parsedFiles.map { it.first }
             else -> emptyList()
         }
@@ -895,7 +1106,7 @@ fun MessageSelectionScreen(
     val colors = AppTheme.currentColors()
     val ctx = LocalContext.current
     // A fresh list position for every session
-    val listState = remember(vm.currentSessionId) { LazyListState() }
+    val listState = remember(vm.lastSession) { LazyListState() }
     val scope = rememberCoroutineScope()
     var menuMessage by remember { mutableStateOf<ChatMessage?>(null) }
     var linkText by remember { mutableStateOf("") }
@@ -1152,7 +1363,7 @@ fun MessageSelectionScreen(
     // The count in the title is read at render time from selectedIds.
     if (vm.confirmDeleteSelected) {
         showConfirmDialog(
-            title = "删除 ${vm.selectedIds.size} 条消息？",
+            title = "删除 ${vm.selectedCount} 条消息？",
             onCancel = { vm.cancelDeleteSelected() },
             onConfirm = { vm.deleteSelected() }
         )
@@ -1218,7 +1429,7 @@ fun ChatScreen(
     // imePadding comes before the fixed padding, so the keyboard inset is added on top of the
     // 20/8/20/4dp margins.
     Box(
-        modifier = f4.b_2.B1(Modifier.fillMaxWidth(), r.f0_2(16))
+        modifier = Modifier.fillMaxWidth().windowInsetsPadding(WindowInsets.navigationBars)
             .imePadding()
             .padding(start = 20.dp, top = 8.dp, end = 20.dp, bottom = 4.dp),
         contentAlignment = Alignment.Center,
@@ -1412,7 +1623,7 @@ fun ChatScreen(
                             val sortedFiles = if (sortByRecent) {
                                 // The newest modifiedAt comes first. Files with equal times keep
                                 // the order of historyFiles.
-                                matchingFiles.sortedWith(compareByDescending<LocalFileEntry> { it.modifiedAt })
+                                matchingFiles.sortedWith(compareByDescending<LocalFileEntry> { it.lastUsedAt })
                             } else {
                                 // compareBy on a String is case-sensitive, so uppercase names sort
                                 // before lowercase ones, e.g. "B" before "a". sortedWith is
@@ -1437,7 +1648,7 @@ fun ChatScreen(
                                     // The grid height is capped at 200dp, so longer lists scroll
                                     // inside it instead of growing the input card.
                                     LazyVerticalGrid(
-                                        columns = t.a_2(),
+                                        columns = GridCells.Adaptive(96.dp),
                                         modifier = Modifier.fillMaxWidth().heightIn(max = 200.dp),
                                         state = gridState,
                                         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -1649,5 +1860,275 @@ fun ChatScreen(
                 textAlign = TextAlign.Center,
             )
         }
+    }
+}
+
+/* ========== 聊天界面的小部件 ========== */
+
+private val ChatMessage.attachments: List<String> get() = attachNames.map { it.toString() }
+private val ChatMessage.attachmentPaths: List<String> get() = attachUris.map { it.toString() }
+private val ChatMessage.attachmentRemotePaths: List<String> get() = attachFroms.map { it.toString() }
+
+object ChatDimens {
+    val contentMaxWidth = 760.dp
+}
+
+// Marks a control the in-app guide points at.
+fun Modifier.guideAnchor(key: String): Modifier = testTag("guide:$key")
+
+@Composable
+fun TypingIndicator(small: Boolean = false) {
+    val colors = AppTheme.currentColors
+    val phase by rememberInfiniteTransition(label = "typing")
+        .animateFloat(0f, 3f, infiniteRepeatable(tween(900, easing = LinearEasing)), label = "dots")
+    Row(horizontalArrangement = Arrangement.spacedBy(if (small) 3.dp else 4.dp)) {
+        repeat(3) { i ->
+            Box(
+                Modifier.size(if (small) 4.dp else 6.dp)
+                    .clip(CircleShape)
+                    .background(colors.muted.copy(alpha = if (phase.toInt() == i) 1f else 0.35f))
+            )
+        }
+    }
+}
+
+@Composable
+fun LoadingDots(enabled: Boolean) {
+    if (enabled) TypingIndicator(true)
+}
+
+@Composable
+fun ArrowRow(text: String, enabled: Boolean = true, onClick: () -> Unit) {
+    val colors = AppTheme.currentColors
+    Row(
+        modifier = Modifier.fillMaxWidth()
+            .clickable(enabled = enabled, onClick = onClick)
+            .padding(horizontal = 14.dp, vertical = 11.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text, modifier = Modifier.weight(1f), color = if (enabled) colors.text else colors.muted, fontSize = 13.sp)
+        Text("›", color = colors.muted, fontSize = 16.sp)
+    }
+}
+
+// A tap runs onClick; a long press hands the whole text to onAction.
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun TextLabel(text: String, color: Color, onAction: ((String) -> Unit)? = null, onClick: (() -> Unit)? = null) {
+    Text(
+        text = text,
+        modifier = Modifier.combinedClickable(
+            enabled = onAction != null || onClick != null,
+            onLongClick = onAction?.let { { it(text) } },
+            onClick = { onClick?.invoke() },
+        ),
+        color = color, fontSize = 12.5.sp, lineHeight = 19.sp,
+    )
+}
+
+@Composable
+fun SelectionIndicator(selected: Boolean) {
+    val colors = AppTheme.currentColors
+    Box(
+        modifier = Modifier.size(18.dp)
+            .clip(CircleShape)
+            .background(if (selected) colors.accent else Color.Transparent)
+            .border(1.dp, if (selected) colors.accent else colors.muted, CircleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        if (selected) Text("✓", color = Color.White, fontSize = 11.sp)
+    }
+}
+
+@Composable
+fun PanelContent(
+    colors: Colors, text: String, onArcClick: (Long) -> Unit, onAction: (String) -> Unit,
+    onLinkClick: (String) -> Unit, onDismiss: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth()
+            .clip(RoundedCornerShape(12.dp))
+            .background(colors.surface)
+            .padding(16.dp)
+            .verticalScroll(rememberScrollState()),
+    ) {
+        renderMarkdown(text, colors.text, colors.accent, colors.codeBackground, onArcClick, { onAction(text) }, {}, null, onLinkClick)
+        Spacer(Modifier.height(12.dp))
+        Text("关闭", modifier = Modifier.align(Alignment.End).clickable(onClick = onDismiss), color = colors.primary, fontSize = 13.sp)
+    }
+}
+
+@Composable
+fun LinkActionDialog(
+    text: String, context: Context, onDismiss: () -> Unit,
+    onCopy: (String) -> Unit, onOpen: (String) -> Unit, onShare: (String) -> Unit,
+) {
+    val colors = AppTheme.currentColors
+    Dialog(onDismissRequest = onDismiss) {
+        Column(
+            modifier = Modifier.clip(RoundedCornerShape(12.dp)).background(colors.surface).padding(16.dp),
+        ) {
+            Text(text, color = colors.text, fontSize = 12.5.sp, maxLines = 4, overflow = TextOverflow.Ellipsis)
+            Spacer(Modifier.height(12.dp))
+            Row(horizontalArrangement = Arrangement.spacedBy(18.dp)) {
+                Text("复制", modifier = Modifier.clickable { onCopy(text) }, color = colors.primary, fontSize = 13.sp)
+                Text("打开", modifier = Modifier.clickable { onOpen(text) }, color = colors.primary, fontSize = 13.sp)
+                Text("分享", modifier = Modifier.clickable { onShare(text) }, color = colors.primary, fontSize = 13.sp)
+            }
+        }
+    }
+}
+
+// One message of the list: renderDocuments with the view model's selection, stage and file state.
+@Composable
+fun MessageBubble(
+    message: ChatMessage, vm: ChatViewModel, opacity: Float, context: Context, scope: CoroutineScope,
+    onLongPress: () -> Unit, onLinkClick: (String) -> Unit,
+) {
+    val selected = message.id in vm.selectableIds.value
+    renderDocuments(
+        msg = message,
+        isContinuation = false,
+        onLinkClick = onLinkClick,
+        highlightId = null,
+        selectionMode = vm.thinking.value,
+        selected = selected,
+        onToggleSelect = {
+            vm.selectableIds.value = if (selected) vm.selectableIds.value - message.id else vm.selectableIds.value + message.id
+        },
+        onLongPress = onLongPress,
+        onDoubleTap = onLongPress,
+        onCopyCode = { StringUtils.copyText(context, it) },
+        bubbleAlpha = opacity,
+        onOpenAttachment = { vm.viewingFilePath = it },
+        toolStatus = if (message.streaming) vm.searchInput else "",
+        elapsedMs = vm.scrollOffset,
+    )
+}
+
+// The notice the view model holds, as a dialog.
+@Composable
+fun PayPromptDialog(vm: ChatViewModel) {
+    if (vm.notice.isBlank()) return
+    val colors = AppTheme.currentColors
+    Dialog(onDismissRequest = { vm.notice = "" }) {
+        Column(modifier = Modifier.clip(RoundedCornerShape(12.dp)).background(colors.surface).padding(16.dp)) {
+            Text(vm.notice, color = colors.text, fontSize = 13.sp)
+            Spacer(Modifier.height(12.dp))
+            Text("知道了", modifier = Modifier.align(Alignment.End).clickable { vm.notice = "" }, color = colors.primary, fontSize = 13.sp)
+        }
+    }
+}
+
+// The view model's error, as a dialog: the button dismisses it, an outside tap closes it.
+@Composable
+fun RateLimitDialog(vm: ChatViewModel, onDismiss: () -> Unit, onClose: () -> Unit) {
+    if (vm.errorMessage.isBlank()) return
+    val colors = AppTheme.currentColors
+    Dialog(onDismissRequest = { vm.errorMessage = ""; onClose() }) {
+        Column(modifier = Modifier.clip(RoundedCornerShape(12.dp)).background(colors.surface).padding(16.dp)) {
+            Text(vm.errorMessage, color = colors.danger, fontSize = 13.sp)
+            Spacer(Modifier.height(12.dp))
+            Text(
+                "知道了",
+                modifier = Modifier.align(Alignment.End).clickable { vm.errorMessage = ""; onDismiss() },
+                color = colors.primary, fontSize = 13.sp,
+            )
+        }
+    }
+}
+
+@Composable
+fun LocalImage(path: String, modifier: Modifier, contentScale: ContentScale) {
+    AsyncImage(model = path, contentDescription = null, modifier = modifier, contentScale = contentScale)
+}
+
+@Composable
+fun FilePreview(path: String, onClose: () -> Unit, modifier: Modifier) {
+    val ext = path.substringAfterLast('.', "").lowercase(Locale.ROOT)
+    Box(modifier = modifier.clickable(onClick = onClose), contentAlignment = Alignment.Center) {
+        if (ext in listOf("jpg", "jpeg", "png", "webp", "gif", "bmp")) {
+            LocalImage(path, Modifier.fillMaxWidth(), ContentScale.Fit)
+        } else {
+            Text(path.substringAfterLast('/'), color = Color.White, fontSize = 14.sp)
+        }
+    }
+}
+
+@Composable
+fun HistoryFileCell(entry: LocalFileEntry, colors: Colors, onClick: () -> Unit) {
+    Column(
+        modifier = Modifier.clip(RoundedCornerShape(8.dp))
+            .background(colors.bg)
+            .clickable(onClick = onClick)
+            .padding(8.dp),
+    ) {
+        Text(entry.name, color = colors.text, fontSize = 11.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        Text(formatTimeOrDate(entry.lastUsedAt), color = colors.muted, fontSize = 9.5.sp)
+    }
+}
+
+@Composable
+fun GridScrollbar(state: LazyGridState, count: Int, color: Color, modifier: Modifier) {
+    Canvas(modifier = modifier.width(3.dp)) {
+        val thumb = size.height * 6 / count
+        val top = (size.height - thumb) * state.firstVisibleItemIndex / count.coerceAtLeast(1)
+        drawRect(color.copy(alpha = 0.5f), Offset(0f, top), Size(size.width, thumb))
+    }
+}
+
+@Composable
+fun FileTaskList(tasks: List<String>, primary: Color, muted: Color, text: Color, bg: Color, onOpen: (String) -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        tasks.forEach { task ->
+            Row(
+                modifier = Modifier.fillMaxWidth()
+                    .clip(RoundedCornerShape(8.dp))
+                    .background(bg)
+                    .clickable { onOpen(task) }
+                    .padding(horizontal = 10.dp, vertical = 6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(task, modifier = Modifier.weight(1f), color = text, fontSize = 11.5.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text("打开", color = primary, fontSize = 11.sp)
+            }
+        }
+    }
+}
+
+@Composable
+fun StatusPanel(
+    title: String, detail: String, error: Boolean, visible: Boolean,
+    bg: Color, outline: Color, primary: Color, subText: Color, muted: Color,
+) {
+    if (!visible && title.isBlank()) return
+    Row(
+        modifier = Modifier.fillMaxWidth()
+            .clip(RoundedCornerShape(10.dp))
+            .background(bg)
+            .border(1.dp, outline, RoundedCornerShape(10.dp))
+            .padding(horizontal = 10.dp, vertical = 7.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (!error) {
+            TypingIndicator(true)
+            Spacer(Modifier.width(8.dp))
+        }
+        Text(title, modifier = Modifier.weight(1f), color = if (error) primary else subText, fontSize = 12.sp)
+        if (detail.isNotBlank()) Text(detail, color = muted, fontSize = 11.sp)
+    }
+}
+
+@Composable
+fun VoiceInputButton(vm: ChatViewModel, outline: Color, bg: Color, subText: Color, enabled: Boolean) {
+    Box(
+        modifier = Modifier.heightIn(min = 30.dp)
+            .clip(RoundedCornerShape(15.dp))
+            .background(bg)
+            .border(1.dp, outline, RoundedCornerShape(15.dp))
+            .padding(horizontal = 10.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text("语音", color = if (enabled) subText else subText.copy(alpha = 0.4f), fontSize = 12.5.sp)
     }
 }

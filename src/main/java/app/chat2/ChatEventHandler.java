@@ -25,16 +25,16 @@ import collections.MapUtils;
 import com.brimelix.cloud.attach.AttachStore$MessageRef;
 import com.brimelix.cloud.attach.AttachmentStore;
 import common.ComposeHelper;
-import core.ErrorResult;
-import core.FileEntry;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
 import encoding.MapSerializers;
 import helpers.ComposeExtensions;
-import json.Json;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import lambdas.Lambda;
-import lambdas.ObjectRef;
-import scopes.SelectionState;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
 import serializers.DecodeStrategy;
 import serializers.DefaultJsonConfig;
 import tasks.MissingComponentNotice;
@@ -63,7 +63,7 @@ public final class ChatEventHandler extends Lambda implements Color {
     public final String userText;
     public final int index;
 
-    public ChatEventHandler(ChatViewModel chatViewModel, StringBuilder sb, SelectionState selectionState, ObjectRef mapState, ObjectRef refState, List names, List uris, String userText, int index) {
+    public ChatEventHandler(ChatViewModel chatViewModel, StringBuilder sb, CoroutineScope selectionState, ObjectRef mapState, ObjectRef refState, List names, List uris, String userText, int index) {
         super(1);
         this.viewModel = chatViewModel;
         this.builder = sb;
@@ -111,7 +111,7 @@ public final class ChatEventHandler extends Lambda implements Color {
         } else if (uploadEvent instanceof SessionId) {
             String id = ((SessionId) uploadEvent).id;
             ChatViewModel.setLastSession(this.viewModel, id);
-            this.viewModel.sessions.refresh(id);
+            this.viewModel.reloadSessions();
         } else if (uploadEvent instanceof TextDelta) {
             // Each delta is appended and the whole text so far replaces the message. This relies
             // on in-order delivery and a builder used for this request only.
@@ -122,7 +122,7 @@ public final class ChatEventHandler extends Lambda implements Color {
             // If index is past the end, the list is stored back unchanged and the text lives only
             // in builder.
             if (this.index < messages.size()) {
-                messages.set(this.index, new UiMessage("assistant", string, true, null, 0L, null, null, null, null, null, 1016));
+                messages.set(this.index, new ChatMessage("assistant", string, true, null, 0L, null, null, null, null, null, 1016));
             }
             this.viewModel.setMessages(messages);
         } else if (uploadEvent instanceof ErrorEvent) {
@@ -163,7 +163,7 @@ public final class ChatEventHandler extends Lambda implements Color {
                 }
                 Boolean fallback = Boolean.FALSE;
                 // If listing threw, the ErrorResult counts as not found, so the notice is posted.
-                if (!((Boolean) (found instanceof ErrorResult ? fallback : found)).booleanValue()) {
+                if (!((Boolean) (found instanceof Failure ? fallback : found)).booleanValue()) {
                     Log.i("JARVIS_STAGE", "本机缺原件，改为对话内说明: " + name);
                     // The notice is posted to the main looper rather than run here.
                     new Handler(Looper.getMainLooper()).post(new MissingComponentNotice(this.viewModel, 3, uploadEvent));
@@ -180,8 +180,8 @@ public final class ChatEventHandler extends Lambda implements Color {
             model.typing.setValue(files);
             // Presizes from the collection's size, or 10 when it has none.
             ArrayList fileNames = new ArrayList(CollectionSizes.sizeOrDefault(files, 10));
-            for (FileEntry fileEntry : (Iterable<FileEntry>) files) {
-                fileNames.add((String) fileEntry.name);
+            for (Pair fileEntry : (Iterable<Pair>) files) {
+                fileNames.add((String) fileEntry.getFirst());
             }
             Log.i("JARVIS_FILE", "收到 FileReady: " + fileNames);
         } else if (uploadEvent instanceof CitesEvent) {
@@ -203,7 +203,7 @@ public final class ChatEventHandler extends Lambda implements Color {
                 model.getClass();
                 model.sessionTitle.setValue(title);
                 String lastSession = this.viewModel.getLastSession();
-                this.viewModel.sessions.refresh(lastSession);
+                this.viewModel.reloadSessions();
             }
             String key = titleEvent.key;
             if (!StringUtils.isBlank(key)) {
@@ -234,7 +234,7 @@ public final class ChatEventHandler extends Lambda implements Color {
                             json.getClass();
                             DefaultJsonConfig defaultJsonConfig = DefaultJsonConfig.INSTANCE;
                             KSerializer serializer = AttachStore$MessageRef.Companion.serializer();
-                            map = MapUtils.toMutableMap((Map) json.decode(new DecodeStrategy(serializer), stored));
+                            map = MapUtils.toMutableMap((Map) json.decodeFromString(new DecodeStrategy(serializer), stored));
                         }
                         map.put(key, new AttachStore$MessageRef(names, uris));
                         // Past 500 entries, the map is rebuilt from what CollectionUtils.limitSize
@@ -249,7 +249,7 @@ public final class ChatEventHandler extends Lambda implements Color {
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         DefaultJsonConfig defaultJsonConfig2 = DefaultJsonConfig.INSTANCE;
                         // SharedPreferences.apply writes asynchronously. Nothing waits for it.
-                        editor.putString("files", json.encode(MapSerializers.mapSerializer(AttachStore$MessageRef.Companion.serializer()), map)).apply();
+                        editor.putString("files", json.encodeToString(MapSerializers.mapSerializer(AttachStore$MessageRef.Companion.serializer()), map)).apply();
                     } catch (Throwable th) {
                         androidx.lifecycle.m0_2.b0(th);
                     }
@@ -279,7 +279,7 @@ public final class ChatEventHandler extends Lambda implements Color {
                             json2.getClass();
                             DefaultJsonConfig defaultJsonConfig3 = DefaultJsonConfig.INSTANCE;
                             KSerializer serializer = AttachStore$MessageRef.Companion.serializer();
-                            map = MapUtils.toMutableMap((Map) json2.decode(new DecodeStrategy(serializer), stored2));
+                            map = MapUtils.toMutableMap((Map) json2.decodeFromString(new DecodeStrategy(serializer), stored2));
                         }
                         map.put(refKey, new AttachStore$MessageRef(names, uris));
                         // Same 500-entry cap as the key-based map.
@@ -292,7 +292,7 @@ public final class ChatEventHandler extends Lambda implements Color {
                         }
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         DefaultJsonConfig defaultJsonConfig4 = DefaultJsonConfig.INSTANCE;
-                        editor2.putString("files", json2.encode(MapSerializers.mapSerializer(AttachStore$MessageRef.Companion.serializer()), map)).apply();
+                        editor2.putString("files", json2.encodeToString(MapSerializers.mapSerializer(AttachStore$MessageRef.Companion.serializer()), map)).apply();
                     } catch (Throwable th2) {
                         androidx.lifecycle.m0_2.b0(th2);
                     }

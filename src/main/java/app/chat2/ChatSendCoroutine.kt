@@ -1,14 +1,18 @@
 package app.chat2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.m0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ChatSendCoroutine(
-    viewModel: ChatViewModel,
-    messagesIn: List<ChatMessage>
-) {
+class ChatSendCoroutine(
+    private val viewModel: ChatViewModel,
+    private val messagesIn: List<String>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     try {
-        val ym = viewModel.currentYm()
+        val ym = viewModel.lastSession
         // A blank session id has nothing to sync or load.
         if (ym.isNotBlank()) {
             withContext(Dispatchers.IO) {
@@ -21,7 +25,7 @@ suspend fun ChatSendCoroutine(
                 }
             }.getOrNull()
             viewModel.setMessages(
-                messages?.let { buildChatMessages(viewModel.currentYm(), it) } ?: emptyList()
+                messages?.let { m0_2.X(viewModel.lastSession, it) } ?: emptyList()
             )
             // The fallback runs only when both the built list and the fetch result are empty.
             if (viewModel.messages.isEmpty() && messages.isNullOrEmpty()) {
@@ -36,13 +40,13 @@ suspend fun ChatSendCoroutine(
                     viewModel.sendState.value = emptySet()
                     return
                 }
-                viewModel.searchInput.value = ""
-                viewModel.prefs.saveDraft("")
+                viewModel.searchInput = ""
+                viewModel.draft.value = ""
                 viewModel.setMessages(
                     listOf(
                         ChatMessage(
-                            role = "assistant",
-                            content = "有什么想聊的，直接说。"
+                            "assistant",
+                            "有什么想聊的，直接说。"
                         )
                     )
                 )
@@ -53,6 +57,7 @@ suspend fun ChatSendCoroutine(
         viewModel.sendState.value = emptySet()
     } catch (e: Exception) {
         // On this path, sending and sendState are left as they were.
-        viewModel.showError(viewModel.describeError(e))
+        viewModel.setErrorMessage(ChatViewModel.toUserMessage(e))
     }
+}
 }

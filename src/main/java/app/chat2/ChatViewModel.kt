@@ -9,7 +9,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.viewModelScope
 import app.chat.ApiException
+import app.attachment.Attachment
+import app.chat3.ChatActions
+import app.chat3.ChatCallbacks
 import app.chat3.CloudPreferences
+import app.regex.StringUtils
+import android.content.SharedPreferences
+import android.net.Uri
+import android.util.Base64
+import com.brimelix.cloud.net.OkResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.brimelix.cloud.SearchHit
 import com.brimelix.cloud.ArcDetailDto
 import com.brimelix.cloud.MonthEntry
 import com.brimelix.cloud.MonthsDto
@@ -19,6 +30,7 @@ import com.brimelix.cloud.UserProfile
 import com.brimelix.cloud.attach.AttachmentStore
 import com.brimelix.cloud.attach.LocalFileEntry
 import com.brimelix.cloud.net.CloudApi
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.LinkedHashSet
@@ -26,7 +38,7 @@ import java.util.Locale
 
 class ChatViewModel(
   val api: CloudApi,
-  private val prefs: CloudPreferences,
+  @JvmField val prefs: CloudPreferences,
 ): ViewModel() {
   var context: Context? = null
   var onQuote: ((String) -> Unit)? = null
@@ -36,7 +48,7 @@ class ChatViewModel(
   var streaming by mutableStateOf(false)
   var retryCount by mutableStateOf(0)
   var uploadProgress by mutableStateOf(0f)
-  var hasMore by mutableStateOf(false)
+  @JvmField val hasMore = mutableStateOf(false)
   var refreshing by mutableStateOf(false)
 
   init {
@@ -47,12 +59,11 @@ class ChatViewModel(
   var sessions by mutableStateOf<List<SessionDto>>(emptyList())
   var lastSession by mutableStateOf(prefs.prefs.getString("last_session", "") ?: "")
     private set
-  var draft by mutableStateOf("")
+  @JvmField val draft = mutableStateOf("")
   var sidebarOpen by mutableStateOf(false)
   var errorMessage by mutableStateOf("")
   var notice by mutableStateOf("")
-  var replying by mutableStateOf(false)
-    private set
+  @JvmField val replying = mutableStateOf(false)
   var searching by mutableStateOf(false)
   var rangeDays by mutableStateOf(0)       // 0=全部,1=今天,7=一周,30=一月,-1=一月以前
   var statusText by mutableStateOf("")
@@ -62,28 +73,28 @@ class ChatViewModel(
   var currentYm by mutableStateOf("")      // "" = 全部
   var arcDetail by mutableStateOf<ArcDetailDto?>(null)
   var arcDetailOpen by mutableStateOf(false)
-  var lastLoadedAt = -1L
-  var webSearchOn by mutableStateOf(prefs.prefs.getBoolean("web_search_on", false))
-  var memoryOn by mutableStateOf(prefs.prefs.getBoolean("memory_on", true))
-  var micEnabled by mutableStateOf(false)
+  @JvmField var lastLoadedAt = -1L
+  @JvmField val webSearchOn = mutableStateOf(prefs.prefs.getBoolean("web_search_on", false))
+  @JvmField val memoryOn = mutableStateOf(prefs.prefs.getBoolean("memory_on", true))
+  @JvmField val micEnabled = mutableStateOf(false)
   var pickedFiles by mutableStateOf<List<File>>(emptyList())
   var voiceHint by mutableStateOf("")
   var voiceActive by mutableStateOf(false)
-  var showMoreMenu by mutableStateOf(false)
-  var visibleMessages by mutableStateOf<List<ChatMessage>>(emptyList())
+  @JvmField val showMoreMenu = mutableStateOf(false)
+  @JvmField val visibleMessages = mutableStateOf<List<Attachment>>(emptyList())
   var lastUserMessage = ""
   var showAddPanel by mutableStateOf(false)
   var currentReply by mutableStateOf("")
   var lastSyncAt by mutableStateOf(0L)
-  var webSearchAvailable by mutableStateOf(true)
+  @JvmField val webSearchAvailable = mutableStateOf(true)
   var sidebarCollapsed by mutableStateOf(prefs.prefs.getBoolean("sidebar_collapsed", false))
   var entries by mutableStateOf<List<LocalFileEntry>>(emptyList())
-  var pendingText by mutableStateOf("")
-  var deleteConfirm by mutableStateOf(false)
+  @JvmField val pendingText = mutableStateOf("")
+  @JvmField val deleteConfirm = mutableStateOf(false)
   var voiceKind by mutableStateOf(0)
   var showAuditPanel by mutableStateOf(false)
-  var selectedIds by mutableStateOf<Set<String>>(emptySet())
-  var workspaceName by mutableStateOf<String?>(null)
+  @JvmField val selectedIds = mutableStateOf<Set<String>>(emptySet())
+  @JvmField val workspaceName = mutableStateOf<String?>(null)
   var embeddedLoading by mutableStateOf(false)
   var embeddedDetail by mutableStateOf<Any?>(null)
   var shareCaptureId by mutableStateOf("")
@@ -98,7 +109,7 @@ class ChatViewModel(
   var captureVersion by mutableStateOf(0)
   var pendingVoiceDraft by mutableStateOf<String?>(null)
   var pptRunning by mutableStateOf(false)
-  var unreadCount by mutableStateOf(0)
+  @JvmField val unreadCount = mutableStateOf(0)
   var profileVersion by mutableStateOf(0)
   var catchUpDone by mutableStateOf(false)
   var checkedSessionIds by mutableStateOf<Set<String>>(emptySet())
@@ -120,23 +131,8 @@ class ChatViewModel(
     sidebarCollapsed = collapsed
   }
 
-  fun toUserMessage(e: Throwable): String {
-    val code = (e as? ApiException)?.code ?: ""
-    val msg = (e.message ?: "").lowercase(Locale.ROOT)
-    // Cancellation and timeout texts are matched case-insensitively; Locale.ROOT keeps lowercasing
-    // independent of the device locale.
-    return if (code == "unauthorized") {
-      "登录已过期，请重新登录"
-    } else if (!msg.contains("cancel") && !msg.contains("timeout") && !msg.contains("timed out")) {
-      // Other errors show the raw exception message, or a generic network text when it has none.
-      e.message ?: "网络异常"
-    } else {
-      "等了 90 秒没收到服务器响应，已中断。可能是网络断了，也可能服务端卡住了 —— 重新发一次试试"
-    }
-  }
-
   fun countSelectedMessages(): Int =
-    messages.count { it.id.isNotBlank() && selectedIds.contains(it.id) }
+    messages.count { it.id.isNotBlank() && selectedIds.value.contains(it.id) }
 
   // 取出一问一答两条消息的 id
   fun exchangeIds(messageId: String): Set<String> {
@@ -188,7 +184,7 @@ class ChatViewModel(
       request.get()
       api.callApi(request.build(), MyWebSearchDto.serializer())
     }.onSuccess { ws ->
-      webSearchAvailable = ws.enabled
+      webSearchAvailable.value = ws.enabled
     }
   }
 
@@ -388,7 +384,232 @@ class ChatViewModel(
     }
   }
 
-  companion object
+  // ---- what the chat screen reads and calls (ChatScreen, MessageSelectionScreen, ChatActions, ChatCallbacks) ----
+  @JvmField var appContext: Context? = null
+  @JvmField val thinking = mutableStateOf(false)
+  @JvmField val selectionMode = thinking
+  @JvmField val selectableIds = mutableStateOf<Set<String>>(emptySet())
+  @JvmField val pendingReply = mutableStateOf<String?>(null)
+  @JvmField var responseSink: o4.c_2? = null
+  @JvmField val sessionTitle = mutableStateOf("")
+  @JvmField val menuExpanded = mutableStateOf(false)
+  @JvmField val scrollIndex = mutableStateOf(0)
+  @JvmField val sendCount = mutableStateOf(0)
+  @JvmField val promptingClear = mutableStateOf(false)
+  @JvmField val showDStep = mutableStateOf(false)
+  @JvmField val currentModel = mutableStateOf<String?>(null)
+  @JvmField val draftTitle = mutableStateOf("")
+  @JvmField val shareOpen = mutableStateOf(false)
+  @JvmField val pinnedIds = mutableStateOf<List<SearchHit>>(emptyList())
+  @JvmField val confirmOpen = mutableStateOf(false)
+  @JvmField val tokenCount = mutableStateOf(0)
+  @JvmField val focusRequests = mutableStateOf(0)
+  @JvmField val fileCabinetVisible = mutableStateOf(false)
+  @JvmField val historyFiles = mutableStateOf<List<LocalFileEntry>>(emptyList())
+  @JvmField val fileTasks = mutableStateOf<List<String>>(emptyList())
+  @JvmField val attachMenuVisible = mutableStateOf(false)
+  @JvmField val statusVisible = mutableStateOf(false)
+  @JvmField val statusError = mutableStateOf(false)
+  val isSearching get() = loading
+  var searchInput by mutableStateOf("")
+  var scrollOffset by mutableStateOf(0L)
+  var confirmDeleteSelected by mutableStateOf(false)
+  var pendingDeleteId by mutableStateOf<String?>(null)
+  var viewingFilePath by mutableStateOf<String?>(null)
+  private var draftVersion by mutableStateOf(0)
+  private var inputHasFocus by mutableStateOf(false)
+  val ui = ChatUi()
+  val session = ChatSession()
+
+  class ChatUi {
+    val toastMessageFlow = MutableSharedFlow<String>(extraBufferCapacity = 8)
+  }
+
+  class ChatSession {
+    val cloudCfg = mutableStateOf<Any?>(null)
+  }
+
+  fun messages(): List<ChatMessage> = messages
+  fun getMemoryOn(): Boolean = memoryOn.value
+  fun getWebSearchOn(): Boolean = webSearchOn.value
+  fun getDraft(): String = draft.value
+  fun getSelectedIds(): Set<String> = selectedIds.value
+  fun getVisibleMessages(): List<Attachment> = visibleMessages.value
+  fun getSelectableIds(): Set<String> = selectableIds.value
+  fun setShowMoreMenu(show: Boolean) { showMoreMenu.value = show }
+  fun cloudInstallFromPrefs(sp: SharedPreferences): Any? = sp.getString("server_url", null)
+
+  val selectedCount: Int get() = selectableIds.value.size
+
+  fun selectAll() = ChatActions(this, 2).c()
+
+  fun exitSelectionMode() = ChatActions(this, 1).c()
+
+  fun forwardSelected() = ChatActions(this, 3).c()
+
+  fun requestDeleteSelected() { confirmDeleteSelected = true }
+
+  fun cancelDeleteSelected() { confirmDeleteSelected = false }
+
+  fun deleteSelected() {
+    confirmDeleteSelected = false
+    ChatActions(this, 9).c()
+  }
+
+  fun cancelDeleteMessage() { pendingDeleteId = null }
+
+  fun deleteMessage(id: String) {
+    pendingDeleteId = null
+    viewModelScope.launch { ChatSendCoroutine(this@ChatViewModel, listOf(id), null).invoke(this) }
+  }
+
+  fun closeMenus() {
+    menuExpanded.value = false
+    menuOpen.value = false
+  }
+
+  fun clearSessionTitle() { sessionTitle.value = "" }
+
+  fun onMessageMenuAction(label: String, ctx: Context, msg: ChatMessage) {
+    when (label) {
+      "复制" -> StringUtils.copyText(ctx, cleanReplyText(msg.content))
+      "全选" -> { thinking.value = true; selectAll() }
+      "多选" -> { thinking.value = true; selectableIds.value = setOf(msg.id) }
+      "转发" -> pendingReply.value = ChatCallbacks(this, 7).m(msg) as String
+      "收藏" -> rememberMessage(msg, msg.content)
+      "删除" -> pendingDeleteId = msg.id
+    }
+  }
+
+  fun closeFileViewer() { viewingFilePath = null }
+
+  fun inputText(): String = draft.value
+
+  fun inputVersion(): Int = draftVersion
+
+  fun onInputChange(text: String) { draft.value = text }
+
+  fun onInputFocusChanged(focused: Boolean) { inputHasFocus = focused }
+
+  fun attachments(): List<Attachment> = visibleMessages.value
+
+  fun removeAttachment(index: Int) {
+    visibleMessages.value = visibleMessages.value.filterIndexed { i, _ -> i != index }
+  }
+
+  fun setFileCabinetVisible(visible: Boolean) { fileCabinetVisible.value = visible }
+
+  fun loadHistoryFiles(ctx: Context) {
+    val entries = AttachmentStore.loadEntries(ctx)
+    if (entries.map { it.id } != historyFiles.value.map { it.id }) historyFiles.value = entries
+  }
+
+  suspend fun attachHistoryFile(ctx: Context, entry: LocalFileEntry) {
+    runCatching {
+      val bytes = withContext(Dispatchers.IO) {
+        ctx.contentResolver.openInputStream(Uri.parse(entry.uri))!!.use { it.readBytes() }
+      }
+      visibleMessages.value = visibleMessages.value +
+        Attachment(entry.name, entry.mime, Base64.encodeToString(bytes, Base64.NO_WRAP), entry.uri)
+    }.onFailure { errorMessage = "这个文件读不到了，可能已被删除或移动" }
+  }
+
+  fun openFileTask(ctx: Context, task: String) {
+    viewingFilePath = File(File(ctx.filesDir, "docs"), task).path
+  }
+
+  fun toggleAttachMenu() { attachMenuVisible.value = !attachMenuVisible.value }
+
+  fun closeAttachMenu() { attachMenuVisible.value = false }
+
+  fun hasStatus(): Boolean = searching && searchInput.isNotBlank()
+
+  fun statusTitle(): String = searchInput
+
+  fun statusDetail(): String = if (scrollOffset > 0) String.format(Locale.ROOT, "%.1fs", scrollOffset / 1000.0) else ""
+
+  fun memoryEnabled(): Boolean = memoryOn.value
+
+  fun toggleMemory() = ChatActions(this, 14).c()
+
+  fun webSearchEnabled(): Boolean = webSearchOn.value
+
+  fun toggleWebSearch() = ChatActions(this, 15).c()
+
+  fun isSending(): Boolean = searching
+
+  fun send() {
+    ChatActions(this, 17).c()
+    draftVersion += 1
+  }
+
+  fun sendUserText(role: String?, text: String) = rememberText(role, text)
+
+  fun showForwardPeerPicker(text: String) { pendingReply.value = text }
+
+  var historyEnabled by mutableStateOf(true)
+  var inputFocused by mutableStateOf(false)
+  @JvmField val sending = mutableStateOf(false)
+  @JvmField val editing = mutableStateOf(false)
+  @JvmField val sendState = mutableStateOf<Set<String>>(emptySet())
+
+  @JvmName("updateLastSession")
+  fun setLastSession(id: String) {
+    lastSession = id
+  }
+
+  @JvmName("replaceMessages")
+  fun setMessages(list: List<ChatMessage>) {
+    messages = list
+  }
+
+  fun isMemoryOn(): Boolean = memoryOn.value
+
+  suspend fun refreshSessions() = loadSessions()
+
+  // Opens a stored session: its id becomes the last session and its history is loaded.
+  fun selectSession(id: String) {
+    viewModelScope.launch { sendMessageCoroutine2(this@ChatViewModel, id) }
+  }
+
+  fun clearCurrentSession() = closeArcDetail()
+
+  fun reloadSessions() {
+    viewModelScope.launch { loadSessions() }
+  }
+
+  @JvmField val typing = mutableStateOf<Iterable<*>>(emptyList<Any>())
+
+  fun deleteArc(dto: ArcDetailDto) {
+    viewModelScope.launch {
+      runCatching { api.execute(api.createRequest("/arcs/${dto.arcId}").delete().build(), OkResponse.serializer()) }
+        .onSuccess { closeArcDetail() }
+        .onFailure { errorMessage = toUserMessage(it) }
+    }
+  }
+
+  companion object {
+    @JvmStatic
+    fun setLastSession(viewModel: ChatViewModel, id: String) = viewModel.setLastSession(id)
+
+    @JvmStatic
+    fun setMenuOpen(viewModel: ChatViewModel, open: Boolean) = viewModel.setMenuOpen(open)
+
+    fun toUserMessage(e: Throwable): String {
+      val code = (e as? ApiException)?.code ?: ""
+      val msg = (e.message ?: "").lowercase(Locale.ROOT)
+      // Cancellation and timeout texts are matched case-insensitively; Locale.ROOT keeps lowercasing
+      // independent of the device locale.
+      return if (code == "unauthorized") {
+        "登录已过期，请重新登录"
+      } else if (!msg.contains("cancel") && !msg.contains("timeout") && !msg.contains("timed out")) {
+        // Other errors show the raw exception message, or a generic network text when it has none.
+        e.message ?: "网络异常"
+      } else {
+        "等了 90 秒没收到服务器响应，已中断。可能是网络断了，也可能服务端卡住了 —— 重新发一次试试"
+      }
+    }
+  }
 }
 
 // A quote keeps at most 300 characters of each side of the exchange.

@@ -13,9 +13,9 @@ public final class ClickableLinkSpan extends ClickableSpan {
     public final long chapterId;
     public final int highlightColor;
     public final int linkColor;
-    public final o4.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ClickableLinkSpan(long chapterId, int highlightColor, int linkColor, o4.c_2 onClick) {
+    public ClickableLinkSpan(long chapterId, int highlightColor, int linkColor, kotlin.jvm.functions.Function1 onClick) {
         f4.b_2.t1(onClick, "onClick");
         this.chapterId = chapterId;
         this.highlightColor = highlightColor;
@@ -28,7 +28,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
         f4.b_2.t1(widget, "widget");
         // The id is boxed to Long because the callback receives an object.
         Long id = this.chapterId;
-        this.onClick.m(id);
+        this.onClick.invoke(id);
     }
 
     @Override

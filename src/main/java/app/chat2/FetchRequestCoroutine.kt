@@ -1,6 +1,8 @@
 package app.chat2
 
-private suspend fun fetchRequestCoroutine(viewModel: ChatViewModel, url: String): Any? {
+import com.brimelix.cloud.ChatMessageDto
+
+internal suspend fun fetchRequestCoroutine(viewModel: ChatViewModel, url: String): List<ChatMessageDto> {
     // There is no dispatcher switch here, so the caller's context applies.
     return viewModel.api.listMessages(url)
 }

@@ -1,11 +1,18 @@
 package app.chat2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun LoadArcDetail(viewModel: ChatViewModel, arcId: Long) {
+class LoadArcDetail(
+    private val viewModel: ChatViewModel, private val arcId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    viewModel.loading = true
     // On failure the previous arcDetail is kept and lastLoadedAt becomes -1.
     try { val detail = withContext(Dispatchers.IO) { ArcDetailFetcher(viewModel, arcId) }; viewModel.arcDetail = detail }
     catch (e: Exception) { viewModel.setErrorMessage(ChatViewModel.toUserMessage(e)); viewModel.lastLoadedAt = -1 }
-    finally { viewModel.isLoading = false }
+    finally { viewModel.loading = false }
+}
 }

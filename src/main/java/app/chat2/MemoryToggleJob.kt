@@ -1,7 +1,9 @@
 package app.chat2
 
-class MemoryToggleJob(@JvmField val viewModel: ChatViewModel) {
-    suspend fun run() {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+class MemoryToggleJob(@JvmField val viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Only a thrown exception triggers the rollback below; any reply that does not throw
             // counts as accepted.
@@ -12,7 +14,7 @@ class MemoryToggleJob(@JvmField val viewModel: ChatViewModel) {
             viewModel.memoryOn.value = rollback
             // Reads isMemoryOn again after the assignment above, so the stored value is the
             // restored one.
-            viewModel.settings.prefs.edit().putBoolean("memory_on", viewModel.isMemoryOn()).apply()
+            viewModel.prefs.prefs.edit().putBoolean("memory_on", viewModel.isMemoryOn()).apply()
             viewModel.setErrorMessage("全面记忆开关没保存成功，请检查网络后重试")
         }
     }

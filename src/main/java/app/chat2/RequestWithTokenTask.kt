@@ -5,6 +5,6 @@ class RequestWithTokenTask(
 ) {
     suspend fun run() {
         // Targets the session returned by getLastSession, not one passed in.
-        viewModel.api.deleteMessage(viewModel.getLastSession(), token)
+        viewModel.api.deleteMessage(viewModel.lastSession, token)
     }
 }

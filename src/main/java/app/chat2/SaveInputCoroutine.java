@@ -1,13 +1,13 @@
 package app.chat2;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ContinuationImpl;
 import functions.SuspendFunction2;
 import helpers.ComposeExtensions;
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 import app.chat.NeedFile;
 import app.chat.UploadEvent;
-import state.SelectionState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the upload event's fileName into pendingText and sets editing to true. That is the state
@@ -27,7 +27,7 @@ public final class SaveInputCoroutine extends ContinuationImpl implements Suspen
   @Override
   public final Object invoke(Object obj, Object obj2) {
     SaveInputCoroutine saveInputCoroutine =
-        (SaveInputCoroutine) create((SelectionState) obj, (Continuation) obj2);
+        (SaveInputCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     saveInputCoroutine.invokeSuspend(unit);
     return unit;

@@ -3,6 +3,7 @@ package app.chat2
 import android.util.Log
 import androidx.lifecycle.m0_2
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -13,7 +14,8 @@ internal class SendCitationCoroutine(
     private val alsoWx: List<Any>,
     private val selectedFiles: List<Any>,
     private val retried: List<Any>,
-    private val finalText: String) : suspend (CoroutineScope) -> Unit {
+    private val finalText: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val full = StringBuilder()
@@ -25,7 +27,7 @@ internal class SendCitationCoroutine(
         finalHtml.element = ""
         val cites = Ref.ObjectRef<Map<String, Any>>()
         cites.element = emptyMap()
-        viewModel.attachments.clear()
+        viewModel.visibleMessages.value = emptyList()
         var retry = 0
         try {
             try {
@@ -35,7 +37,7 @@ internal class SendCitationCoroutine(
                             sessionId = viewModel.lastSession,
                             model = alsoSummarize,
                             temporary = !viewModel.historyEnabled,
-                            stream = viewModel.webSearchOn,
+                            stream = viewModel.webSearchOn.value,
                             attachments = alsoWx,
                             onEvent = ChatEventHandler(viewModel, full, scope, cites, finalHtml, selectedFiles, retried, alsoSummarize, assistantIdx)
                         )
@@ -81,7 +83,7 @@ internal class SendCitationCoroutine(
                         if (msgs[i].role == "assistant" && msgs[i].id.isBlank()) { idx = i; break }
                     }
                 }
-                if (idx >= 0) msgs[idx] = UiMessage("assistant", answer, id = title, files = msgs[idx].files, chips = satisfied)
+                if (idx >= 0) msgs[idx] = ChatMessage("assistant", answer, false, title, 0L, emptyList<String>(), emptyList<String>(), emptyList<String>(), msgs[idx].files, satisfied)
                 viewModel.messages = msgs
             } catch (e: Exception) {
                 // Partial text stays visible after a failure. The placeholder is removed only when

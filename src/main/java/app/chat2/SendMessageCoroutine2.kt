@@ -9,8 +9,8 @@ suspend fun sendMessageCoroutine2(viewModel: ChatViewModel, text: String) {
         // The session id is stored and saved before loading, so it is kept even if the fetch
         // fails.
         ChatViewModel.setLastSession(viewModel, text)
-        viewModel.prefs.saveSessionId(text)
-        viewModel.voiceActive.value = false
+        viewModel.prefs.setLastSession(text)
+        viewModel.voiceActive = false
         viewModel.menuOpen.value = true
         try {
             val loadedHistory = withContext(Dispatchers.IO) {
@@ -21,9 +21,9 @@ suspend fun sendMessageCoroutine2(viewModel: ChatViewModel, text: String) {
             // 中文注释：无历史时显示欢迎语。
             if (viewModel.messages.isEmpty()) {
                 viewModel.setMessages(listOf(
-                    UiMessage(
-                        role = "assistant",
-                        text = "有什么想聊的，直接说。"
+                    ChatMessage(
+                        "assistant",
+                        "有什么想聊的，直接说。"
                     )
                 ))
             }

@@ -10,7 +10,7 @@ import app.chat2.ClearChatCoroutine;
 import app.chat2.GreetingCoroutine;
 import app.chat2.MemoryToggleJob;
 import app.chat2.SendCitationCoroutine;
-import app.chat2.UiMessage;
+import app.chat2.ChatMessage;
 
 import com.brimelix.cloud.AttachmentDto;
 
@@ -50,8 +50,8 @@ public final class ChatActions extends i_2 implements a_2 {
     * a job object to f4.b_2.v2. Nothing is returned.
     */
    public final void runAction() {
-      e4.u_2 noneSelected;
-      v_2 unit = null;
+      java.util.Set noneSelected;
+      kotlin.Unit unit = null;
       // One shared value used to reset selectableIds and selectedIds in several branches.
       noneSelected = e4.u_2.h;
       ChatViewModel chatViewModel = this.viewModel;
@@ -73,7 +73,7 @@ public final class ChatActions extends i_2 implements a_2 {
             ArrayList ids = new ArrayList();
             Iterator it = messages.iterator();
             while (it.hasNext()) {
-               String id = ((UiMessage) it.next()).id;
+               String id = ((ChatMessage) it.next()).id;
                String nonBlankId = x4.m_2.A3(id) ? null : id;
                if (nonBlankId != null) {
                   ids.add(nonBlankId);
@@ -89,7 +89,7 @@ public final class ChatActions extends i_2 implements a_2 {
             Iterator candidateIt = forwardCandidates.iterator();
             while (candidateIt.hasNext()) {
                Object next = candidateIt.next();
-               UiMessage uiMessage = (UiMessage) next;
+               ChatMessage uiMessage = (ChatMessage) next;
                if (!x4.m_2.A3(uiMessage.id) && chatViewModel.getSelectableIds().contains(uiMessage.id)) {
                   forwardable.add(next);
                }
@@ -236,10 +236,10 @@ public final class ChatActions extends i_2 implements a_2 {
                long currentTimeMillis = System.currentTimeMillis();
                String userMessageId = j1_2.f("local-u-", currentTimeMillis);
                String assistantMessageId = j1_2.f("local-a-", currentTimeMillis);
-               ArrayList withUserMessage = e4.q_2.X3(chatViewModel.getMessages(), new UiMessage("user", text, false, userMessageId, currentTimeMillis, names, uriStrings, null, null, null, 900));
+               ArrayList withUserMessage = e4.q_2.X3(chatViewModel.getMessages(), new ChatMessage("user", text, false, userMessageId, currentTimeMillis, names, uriStrings, null, null, null, 900));
                // The assistant placeholder starts with empty content and a true flag. The job gets
                // withUserMessage, the history without this placeholder.
-               ArrayList withReply = e4.q_2.X3(withUserMessage, new UiMessage("assistant", "", true, assistantMessageId, 0L, null, null, null, null, null, 1008));
+               ArrayList withReply = e4.q_2.X3(withUserMessage, new ChatMessage("assistant", "", true, assistantMessageId, 0L, null, null, null, null, null, 1008));
                chatViewModel.setMessages(withReply);
                // The job receives assistantMessageId, which is the id of the placeholder just
                // appended.
@@ -293,9 +293,14 @@ public final class ChatActions extends i_2 implements a_2 {
       }
    }
 
+   /** Shows an [arc:N] marker of a memory text as "#N". */
+   public static String render(kotlin.text.MatchResult match) {
+      return "#" + match.getGroupValues().get(1);
+   }
+
    @Override
    public final Object c() {
-      v_2 unit = v_2.a;
+      kotlin.Unit unit = v_2.a;
       switch (kind) {
          case 0:   runAction(); return unit;
          case 1:   runAction(); return unit;

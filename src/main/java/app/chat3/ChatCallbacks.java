@@ -6,7 +6,7 @@ import app.chat2.ChatDialogsKt;
 import app.chat2.ChatViewModel;
 import app.chat2.LoadArcDetail;
 import app.chat2.RunSearch;
-import app.chat2.UiMessage;
+import app.chat2.ChatMessage;
 
 import d4.v_2;
 
@@ -64,7 +64,7 @@ public final class ChatCallbacks extends i_2 implements c_2 {
 
    @Override
    public final Object m(Object p) {
-      v_2 unit = v_2.a;
+      kotlin.Unit unit = v_2.a;
       switch (kind) {
          case 0:
             int count = ((Number)p).intValue();
@@ -86,7 +86,7 @@ public final class ChatCallbacks extends i_2 implements c_2 {
                // lastLoadedAt is set and arcDetail cleared before the load job is handed over.
                // While getArcDetail() is null, a repeat of the same id reloads instead of closing.
                chatViewModel.lastLoadedAt = id;
-               chatViewModel.arcDetail.setValue(null);
+               chatViewModel.setArcDetail(null);
                chatViewModel.setSidebarOpen(true);
                f4.b_2.v2(m0_2.i0(chatViewModel), null, 0, new LoadArcDetail(chatViewModel, id, null), 3);
             }
@@ -95,11 +95,11 @@ public final class ChatCallbacks extends i_2 implements c_2 {
             handleValue((String)p);
             break;
          case 5:
-            t0.n_2 st = (t0.n_2)p;
+            androidx.compose.ui.focus.FocusState st = (androidx.compose.ui.focus.FocusState)p;
             f4.b_2.t1(st, "st");
             // Only when a() is true. Each flag is written only if it is currently true, which
             // avoids redundant state updates.
-            if (((t0.o_2)st).a()) {
+            if (st.isFocused()) {
                if (((Boolean)this.viewModel.replying.getValue()).booleanValue()) {
                   this.viewModel.replying.setValue(Boolean.FALSE);
                }
@@ -113,11 +113,11 @@ public final class ChatCallbacks extends i_2 implements c_2 {
             this.viewModel.replying.setValue(Boolean.valueOf(replying));
             break;
          case 7:
-            f4.b_2.t1((UiMessage)p, "it");
+            f4.b_2.t1((ChatMessage)p, "it");
             String name;
             // "user" gets a fixed label. Other roles use the stored "ai_name", falling back to the
             // default when it is missing, null, or A3 holds for it.
-            if (f4.b_2.c1(((UiMessage)p).role, "user")) {
+            if (f4.b_2.c1(((ChatMessage)p).role, "user")) {
                name = "我";
             } else {
                String aiName = this.viewModel.prefs.prefs.getString("ai_name", "十一");
@@ -128,7 +128,7 @@ public final class ChatCallbacks extends i_2 implements c_2 {
             }
             // The result is "[label] " followed by the cleaned content. ChatActions forwarding
             // uses this formatter.
-            name = "[" + name + "] " + ChatDialogsKt.cleanReplyText(((UiMessage)p).content);
+            name = "[" + name + "] " + ChatDialogsKt.cleanReplyText(((ChatMessage)p).content);
             return name;
          default:
             handleValue((String)p);

@@ -15,4 +15,8 @@ public abstract class j1_2 extends ChatUtils {
     public static int c(boolean value, int hash, int multiplier) {
         return hashCombineBoolean(value, hash, multiplier);
     }
+    /** prefix + value, as the string template "$prefix$value" compiles. */
+    public static String f(String prefix, long value) {
+        return prefix + value;
+    }
 }

@@ -5,5 +5,14 @@ object StringUtils {
     fun isBlankText(text: CharSequence): Boolean = text.isBlank()
 
     @JvmStatic
+    fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+
+    /** Puts [text] on the clipboard; no context, no copy. */
+    fun copyText(context: android.content.Context?, text: String) {
+        val clipboard = context?.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as? android.content.ClipboardManager ?: return
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text))
+    }
+
+    @JvmStatic
     fun trimEnd(text: String, vararg chars: Char): String = text.trimEnd(*chars)
 }
