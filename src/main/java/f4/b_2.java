@@ -153,6 +153,15 @@ public class b_2 {
 
     // region App composables
     /** The app's root: picks the screen (AppRoot); ComposableContent is its restart lambda. */
+    /** One row of the session list (app composable; the Kotlin body is app.chat2.ChatSidebarKt.SessionItem). */
+    public static void SessionItem(com.brimelix.cloud.SessionDto session, String title, boolean current, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onConfirmDelete, boolean pinned, kotlin.jvm.functions.Function0 onPin,
+            kotlin.jvm.functions.Function0 onShare, boolean selecting, boolean checked, kotlin.jvm.functions.Function0 onStartSelecting,
+            kotlin.jvm.functions.Function0 onToggle, Composer composer, int changed, int changed1, int defaults) {
+        app.chat2.ChatSidebarKt.SessionItem(session, title, current, onOpen, onDelete, onConfirmDelete, pinned, onPin, onShare, selecting, checked,
+                onStartSelecting, onToggle, composer, changed, changed1, defaults);
+    }
+
     public static void u0(CloudPreferences prefs, CloudApi api, Composer composer, int changed) {
         Composer restart = composer.startRestartGroup(-1618227434);
         AppRootKt.AppRoot(prefs, api, restart, 0);

@@ -51,10 +51,6 @@ class ChatViewModel(
   @JvmField val hasMore = mutableStateOf(false)
   var refreshing by mutableStateOf(false)
 
-  init {
-    refresh()
-  }
-
   var messages by mutableStateOf<List<ChatMessage>>(emptyList())
   var sessions by mutableStateOf<List<SessionDto>>(emptyList())
   var lastSession by mutableStateOf(prefs.prefs.getString("last_session", "") ?: "")
@@ -130,6 +126,8 @@ class ChatViewModel(
   fun setSidebarCollapsed(collapsed: Boolean) {
     sidebarCollapsed = collapsed
   }
+
+  fun toUserMessage(e: Throwable): String = Companion.toUserMessage(e)
 
   fun countSelectedMessages(): Int =
     messages.count { it.id.isNotBlank() && selectedIds.value.contains(it.id) }
@@ -574,6 +572,14 @@ class ChatViewModel(
 
   fun clearCurrentSession() = closeArcDetail()
 
+  @JvmField val pendingDelete = mutableStateOf<Any?>(null)
+
+  fun setSessionFlag(sid: String) = toggleSessionPin(sid)
+
+  fun toggleSelectedId(sid: String) {
+    selectedIds.value = if (sid in selectedIds.value) selectedIds.value - sid else selectedIds.value + sid
+  }
+
   fun reloadSessions() {
     viewModelScope.launch { loadSessions() }
   }
@@ -586,6 +592,11 @@ class ChatViewModel(
         .onSuccess { closeArcDetail() }
         .onFailure { errorMessage = toUserMessage(it) }
     }
+  }
+
+  // Runs after every property above is initialised: refresh() may reach them before it first suspends.
+  init {
+    refresh()
   }
 
   companion object {

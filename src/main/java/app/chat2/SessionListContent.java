@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.chat3.ChatActions;
-import app.ui.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import com.brimelix.cloud.SessionDto;
 
 import java.util.List;
@@ -28,12 +28,12 @@ public final class SessionListContent extends lambda.LambdaBase implements funct
 
 	@Override
 	public final Object invoke(Object scope, Object i, Object p4, Object p5) {
-		renderItem((LazyItemScope) scope, ((Number) i).intValue(), (runtime.Composer) p4, ((Number) p5).intValue());
-		return core.Unit.INSTANCE;
+		renderItem((LazyItemScope) scope, ((Number) i).intValue(), (androidx.compose.runtime.Composer) p4, ((Number) p5).intValue());
+		return kotlin.Unit.INSTANCE;
 	}
 
-	public final void renderItem(LazyItemScope scope, int i, runtime.Composer composer, int flags) {
-		runtime.ObservableString titleState;
+	public final void renderItem(LazyItemScope scope, int i, androidx.compose.runtime.Composer composer, int flags) {
+		androidx.compose.runtime.MutableState titleState;
 		int kind = this.kind;
 		functions.ClickHandler onSelect = this.onSelect;
 		ChatViewModel viewModel = this.viewModel;
@@ -47,15 +47,15 @@ public final class SessionListContent extends lambda.LambdaBase implements funct
 				// Bits 1-3 describe the scope (4 means changed, 2 means unchanged). Bits 4-6
 				// describe the index (32 means changed, 16 means unchanged).
 				if (($dirty & 0xe) == 0) {
-					$dirty |= ((runtime.ComposerImpl) composer).changed(scope) ? 4 : 2;
+					$dirty |= ((androidx.compose.runtime.ComposerImpl) composer).changed(scope) ? 4 : 2;
 				}
 				if (($dirty & 0x70) == 0) {
-					$dirty |= ((runtime.ComposerImpl) composer).changed(i) ? 32 : defaultBits;
+					$dirty |= ((androidx.compose.runtime.ComposerImpl) composer).changed(i) ? 32 : defaultBits;
 				}
 				// 146 is 2 + 16 + 128: both inputs unchanged plus the caller's bit. The row is
 				// skipped only then, and only if the composer is skipping.
 				if (($dirty & 0x2db) == 146) {
-					runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 					if (composerImpl.getSkipping()) {
 						composerImpl.skipToGroupEnd();
 						return;
@@ -63,7 +63,7 @@ public final class SessionListContent extends lambda.LambdaBase implements funct
 				}
 				// i must be a valid index into sessions, or get throws.
 				Object s = sessions.get(i);
-				runtime.Composer composer2 = composer;
+				androidx.compose.runtime.Composer composer2 = composer;
 				boolean isLastSession = extensions.ComposeExtensions.areEqual(((SessionDto) s).id, viewModel.getLastSession());
 				String title;
 				// Only the last session may show viewModel.sessionTitle, and only when that title
@@ -80,20 +80,20 @@ public final class SessionListContent extends lambda.LambdaBase implements funct
 			default: {
 				int $dirty = flags;
 				if (($dirty & 0xe) == 0) {
-					$dirty |= ((runtime.ComposerImpl) composer).changed(scope) ? 4 : stableBits;
+					$dirty |= ((androidx.compose.runtime.ComposerImpl) composer).changed(scope) ? 4 : stableBits;
 				}
 				if (($dirty & 0x70) == 0) {
-					$dirty |= ((runtime.ComposerImpl) composer).changed(i) ? 32 : defaultBits;
+					$dirty |= ((androidx.compose.runtime.ComposerImpl) composer).changed(i) ? 32 : defaultBits;
 				}
 				if (($dirty & 0x2db) == 146) {
-					runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 					if (composerImpl.getSkipping()) {
 						composerImpl.skipToGroupEnd();
 						return;
 					}
 				}
 				Object s = sessions.get(i);
-				runtime.Composer composer2 = composer;
+				androidx.compose.runtime.Composer composer2 = composer;
 				boolean isLastSession = extensions.ComposeExtensions.areEqual(((SessionDto) s).id, viewModel.getLastSession());
 				String title;
 				if (!extensions.ComposeExtensions.areEqual(((SessionDto) s).id, viewModel.getLastSession()) || app.regex.StringUtils.isBlank((String) (titleState = viewModel.sessionTitle).getValue())) {

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import base.Unit;
+import kotlin.Unit;
 import com.brimelix.cloud.SessionDto;
 import function.ClickHandler;
 import lambda.Lambda;
@@ -32,11 +32,11 @@ public final class SessionSaveAction extends Lambda implements ClickHandler {
                     case 0:
                         // The delete call comes first, so onSuccess runs only after deleteSession
                         // has returned. An exception from it skips the callback.
-                        this.$viewModel.deleteSession(this.$session.id);
+                        this.$viewModel.selectSession(this.$session.id);
                         this.$onSuccess.invoke();
                         break;
                     default:
-                        this.$viewModel.deleteSession(this.$session.id);
+                        this.$viewModel.selectSession(this.$session.id);
                         this.$onSuccess.invoke();
                         break;
                 }
@@ -44,11 +44,11 @@ public final class SessionSaveAction extends Lambda implements ClickHandler {
             default:
                 switch (this.classId) {
                     case 0:
-                        this.$viewModel.deleteSession(this.$session.id);
+                        this.$viewModel.selectSession(this.$session.id);
                         this.$onSuccess.invoke();
                         break;
                     default:
-                        this.$viewModel.deleteSession(this.$session.id);
+                        this.$viewModel.selectSession(this.$session.id);
                         this.$onSuccess.invoke();
                         break;
                 }

@@ -2,6 +2,9 @@ package app.chat3
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,6 +15,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.chat2.ChatScreen
+import app.chat2.ChatSidebar
+import app.chat2.renderUsageDialog
+import app.chat2.ChatViewModel
+import app.chat2.MessageSelectionScreen
 import app.chat2.TabKind
 import com.brimelix.cloud.net.CloudApi
 import kotlinx.coroutines.CoroutineScope
@@ -30,15 +38,33 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
     val sidebarKick = remember { mutableStateOf(0) }
     LaunchedEffect(Unit) { LoginCheck(prefs, api, screen, checked).run() }
     val onChat = checked.value && screen.value == Screen.Chat
+    // The chat's view model starts loading when made, so it is made once LoginCheck has settled the
+    // tokens.
+    val chatModel = remember { mutableStateOf<ChatViewModel?>(null) }
     LaunchedEffect(onChat) {
         if (onChat) {
             sidebarKick.value++
+            val vm = activity.viewModel<ChatViewModel>(prefs, api, 0).also { it.appContext = activity.applicationContext }
+            chatModel.value = vm
+            (ChatLoadCoroutine(vm, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
+    val chatViewModel = chatModel.value
     Box(Modifier.fillMaxSize().testTag(screen.value.name)) {
         when (screen.value) {
+            Screen.Chat -> if (chatViewModel != null) Row(Modifier.fillMaxSize()) {
+                ChatSidebar(chatViewModel) {}
+                Column(Modifier.weight(1f).fillMaxHeight()) {
+                    Box(Modifier.weight(1f)) { MessageSelectionScreen(chatViewModel, prefs) }
+                    renderUsageDialog(chatViewModel)
+                    ChatScreen(chatViewModel)
+                }
+            }
             else -> {}
         }
     }
 }
 
+/** The screen's view model of [kind] (0 Chat, 1 Login, 2 Settings), kept by the activity. */
+private inline fun <reified T : ViewModel> ComponentActivity.viewModel(prefs: CloudPreferences, api: CloudApi, kind: Int): T =
+    ViewModelProvider(this, ViewModelFactory2(ViewModelFactory(prefs, kind), api))[T::class.java]

@@ -248,10 +248,10 @@ public final class ChatActions extends i_2 implements a_2 {
             }
             break;
          case 18:
-            chatViewModel.setSidebarCollapsed(true);
+            chatViewModel.collapseSidebar(true);
             break;
          case 19:
-            chatViewModel.setSidebarCollapsed(false);
+            chatViewModel.collapseSidebar(false);
             break;
          case 20:
             chatViewModel.clearCurrentSession();

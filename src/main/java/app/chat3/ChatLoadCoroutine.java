@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * When run, it hands an AssistantGreetingJob to f4.b_2.v2 together with m0_2.i0 of the view model.
  */
-public final class ChatLoadCoroutine extends i_2 implements o4.e_2 {
+public final class ChatLoadCoroutine extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ChatViewModel viewModel;
 
    public ChatLoadCoroutine(ChatViewModel chatViewModel, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class ChatLoadCoroutine extends i_2 implements o4.e_2 {
    }
 
    @Override
-   public final Object l(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh instance bound to completion and runs it with v_2.a. scope is
       // cast but not kept.
       ChatLoadCoroutine chatLoadCoroutine = (ChatLoadCoroutine) q((CoroutineScope) scope, (Continuation) completion);
