@@ -4,7 +4,10 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -37,6 +40,9 @@ class Ui private constructor(val activity: MainActivity) {
         do {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            // Robolectric runs no layout traversal for a pending Compose remeasure (a lazy list
+            // whose items changed), so the harness measures, as compose ui-test does.
+            measureAndLayout()
             Thread.sleep(5)
         } while (System.currentTimeMillis() < end)
     }
@@ -48,6 +54,11 @@ class Ui private constructor(val activity: MainActivity) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen: ${texts()}")
             idle(50)
         }
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
+    private fun measureAndLayout() {
+        if (activity.window.decorView.let { v -> v is ViewGroup }) runCatching { root().measureAndLayoutForTest() }
     }
 
     private fun root(): ViewRootForTest {
@@ -65,7 +76,14 @@ class Ui private constructor(val activity: MainActivity) {
         (node.config.getOrNull(SemanticsProperties.Text)?.map(AnnotatedString::text) ?: emptyList()) +
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
-    fun texts(): List<String> = nodes().flatMap(::textsOf)
+    /** The screen's texts: the compose semantics texts, then those of the Android TextViews (message bodies). */
+    fun texts(): List<String> = nodes().flatMap(::textsOf) + textViews(activity.window.decorView)
+
+    private fun textViews(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     fun tags(): List<String> = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
         .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }

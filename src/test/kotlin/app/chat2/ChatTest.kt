@@ -1,0 +1,240 @@
+package app.chat2
+
+import android.content.Context
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.Ui
+import app.chat3.CloudPreferences
+import com.brimelix.cloud.RegisterRequest
+import com.brimelix.cloud.net.CloudApi
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StubServer
+
+/**
+ * The chat screen from MainActivity against the stand-in server, signed in by registering first.
+ * One class per job: a Robolectric class runs only its first network-bound test reliably here.
+ */
+abstract class ChatTest {
+    protected val server = StubServer().apply { start() }
+    protected val context: Context = ApplicationProvider.getApplicationContext()
+    protected val prefs get() = context.getSharedPreferences("jarvis_cloud", 0)
+    protected val greeting = "有什么想聊的，直接说。"
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Registers an account; its refresh token stays in the app's prefs, as after a login. */
+    protected fun signedIn(): CloudApi = runBlocking {
+        prefs.edit().clear().putString("server_url", server.baseUrl).commit()
+        val api = CloudApi(CloudPreferences(context))
+        val code = api.sendSmsCode("13800000001", "register").devCode!!
+        api.register(RegisterRequest("13800000001", "secret1", code, "小明"))
+        api
+    }
+
+    /** A stored session holding one exchange that starts with [text]; returns its id. */
+    protected fun CloudApi.session(text: String): String = runBlocking {
+        val sid = createSession()
+        streamChat(sid, text, false, false, emptyList<Any>()) {}
+        sid
+    }
+
+    protected fun ui(): Ui = Ui.start().also { ui ->
+        ui.waitFor("chat") { "Chat" in ui.tags() }
+        ui.waitFor("greeting or history", 15000) { ui.texts().any { it == greeting || it.startsWith("收到") } }
+    }
+
+    protected fun Ui.sessionTitles(api: CloudApi) = runBlocking { api.listSessions() }.map { it.title }
+
+    protected fun Ui.textViews(): List<TextView> {
+        fun all(v: android.view.View): List<TextView> = when (v) {
+            is TextView -> listOf(v)
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return all(activity.window.decorView)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J11LoadChatStateTest : ChatTest() {
+    @Test
+    fun enteringTheChatLoadsItsStateAndGreets() {
+        val api = signedIn()
+        api.session("第一个会话")
+        val ui = ui()
+        assertTrue(ui.texts().toString(), greeting in ui.texts())
+        ui.waitFor("session list") { "第一个会话" in ui.texts() }
+        ui.waitFor("profile") { prefs.getString("phone", "") == "13800000001" }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J12SessionFilterTest : ChatTest() {
+    @Test
+    fun theSessionListFiltersByRangeAndMonth() {
+        val api = signedIn()
+        api.session("今天聊的")
+        val ui = ui()
+        ui.waitFor("all") { "今天聊的" in ui.texts() }
+        ui.click("今天")
+        ui.waitFor("today") { "今天聊的" in ui.texts() }
+        val month = runBlocking { api.listSessions() }.first().let { java.text.SimpleDateFormat("yyyy-MM").format(java.util.Date(it.createdAt)) }
+        ui.waitFor("month chip") { month in ui.texts() }
+        ui.click(month)
+        ui.waitFor("by month") { "今天聊的" in ui.texts() }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J13OpenSessionTest : ChatTest() {
+    @Test
+    fun openingASessionLoadsItsHistory() {
+        val api = signedIn()
+        api.session("旧的问题")
+        val ui = ui()
+        ui.waitFor("row") { "旧的问题" in ui.texts() }
+        ui.click("旧的问题")
+        ui.waitFor("history") { "收到：「旧的问题」（4 个字）。" in ui.texts() }
+        assertEquals(runBlocking { api.listSessions() }.first().id, prefs.getString("last_session", ""))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J14NewChatTest : ChatTest() {
+    @Test
+    fun aNewChatStartsASessionWithTheGreeting() {
+        val api = signedIn()
+        api.session("以前的")
+        val ui = ui()
+        ui.click("新对话")
+        ui.waitFor("new session") { runBlocking { api.listSessions() }.size == 2 }
+        ui.waitFor("greeting") { greeting in ui.texts() }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J15SendAndStreamTest : ChatTest() {
+    @Test
+    fun sendingAMessageStreamsTheReply() {
+        val api = signedIn()
+        val ui = ui()
+        ui.type(0, "你好，十一")
+        ui.click("发送")
+        ui.waitFor("reply", 10000) { "收到：「你好，十一」（5 个字）。" in ui.texts() }
+        assertTrue(ui.texts().toString(), "你好，十一" in ui.texts())
+        ui.waitFor("session") { ui.sessionTitles(api) == listOf("你好，十一") }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J16SizeNoticeTest : ChatTest() {
+    @Test
+    fun aLargeConversationShowsTheSizeNoticeUntilMutedForToday() {
+        signedIn()
+        val ui = ui()
+        ui.type(0, "长".repeat(120_000))
+        ui.click("发送")
+        ui.waitFor("notice", 15000) { ui.texts().any { it.startsWith("这个对话累计要发送约") } }
+        ui.click("今天不再提示")
+        ui.waitFor("muted") { ui.texts().none { it.startsWith("这个对话累计要发送约") } }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J29PinSessionTest : ChatTest() {
+    @Test
+    fun aSessionIsPinnedAndUnpinned() {
+        val api = signedIn()
+        api.session("要钉住的")
+        val ui = ui()
+        ui.waitFor("row") { "要钉住的" in ui.texts() }
+        ui.click("置顶")
+        ui.waitFor("pinned") { runBlocking { api.listSessions() }.first().pinned && "📌 要钉住的" in ui.texts() }
+        ui.click("取消置顶")
+        ui.waitFor("unpinned") { !runBlocking { api.listSessions() }.first().pinned }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J30DeleteSessionTest : ChatTest() {
+    @Test
+    fun aSessionIsDeletedAfterConfirming() {
+        val api = signedIn()
+        api.session("要删掉的")
+        val ui = ui()
+        ui.waitFor("row") { "要删掉的" in ui.texts() }
+        ui.click("删除")
+        ui.click("确认删除")
+        ui.waitFor("deleted") { runBlocking { api.listSessions() }.isEmpty() && "要删掉的" !in ui.texts() }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J31BulkDeleteTest : ChatTest() {
+    @Test
+    fun selectedSessionsAreDeletedTogether() {
+        val api = signedIn()
+        api.session("甲会话")
+        api.session("乙会话")
+        api.session("丙会话")
+        val ui = ui()
+        ui.waitFor("rows") { "丙会话" in ui.texts() }
+        ui.click("多选")
+        ui.click("甲会话")
+        ui.click("乙会话")
+        ui.waitFor("two selected") { "已选 2 个" in ui.texts() }
+        ui.click("删除所选")
+        ui.waitFor("deleted") { ui.sessionTitles(api) == listOf("丙会话") && "甲会话" !in ui.texts() }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J38SidebarTest : ChatTest() {
+    @Test
+    fun theSidebarCollapsesAndExpandsAndRemembersIt() {
+        signedIn()
+        val ui = ui()
+        ui.click("收起")
+        ui.waitFor("collapsed") { "展开" in ui.texts() && "新对话" !in ui.texts() }
+        assertTrue(prefs.getBoolean("sidebar_collapsed", false))
+        ui.click("展开")
+        ui.waitFor("expanded") { "新对话" in ui.texts() }
+        assertTrue(!prefs.getBoolean("sidebar_collapsed", true))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J40BubbleOpacityTest : ChatTest() {
+    @Test
+    fun theBubbleOpacitySettingIsFollowed() {
+        val api = signedIn()
+        api.session("看气泡")
+        val ui = ui()
+        ui.waitFor("row") { "看气泡" in ui.texts() }
+        ui.click("看气泡")
+        fun userBubbleColor() = ui.textViews().first { it.text.toString() == "看气泡" }.currentTextColor
+        ui.waitFor("history") { ui.textViews().any { it.text.toString() == "看气泡" } }
+        assertEquals(android.graphics.Color.WHITE, userBubbleColor())
+        prefs.edit().putInt("bubble_opacity", 30).commit()
+        ui.waitFor("faint bubble") { userBubbleColor() != android.graphics.Color.WHITE }
+    }
+}
