@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import android.view.View;
 import android.content.Context;
 import android.view.View;
 

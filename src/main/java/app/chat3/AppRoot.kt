@@ -2,6 +2,9 @@ package app.chat3
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,7 +15,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.chat2.ChatScreen
+import app.chat2.ChatSidebar
 import app.chat2.ChatViewModel
+import app.chat2.MessageSelectionScreen
+import app.chat2.renderUsageDialog
 import app.chat2.FeedbackListScreen
 import app.chat2.WalletScreen
 import app.chat2.LegalPage
@@ -43,14 +50,24 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
                 LoginScreen(loginViewModel, { SetScreenLambda(screen, 5).invoke() }, page)
             }
             Screen.Chat -> {
-                val chatViewModel = remember { viewModel<ChatViewModel>(activity, prefs, api, 0) }
+                val chatViewModel = remember {
+                    viewModel<ChatViewModel>(activity, prefs, api, 0).also { it.appContext = activity.applicationContext }
+                }
                 val sidebarKick = remember { mutableStateOf(0) }
                 LaunchedEffect(Unit) {
+                    sidebarKick.value++
                     @Suppress("UNCHECKED_CAST")
                     (f4.b_2.chatLoad(chatViewModel) as suspend CoroutineScope.() -> Unit)(this)
-                    sidebarKick.value++
                 }
                 LaunchedEffect(sidebarKick.value) { DelayedStop(chatViewModel, sidebarKick).run() }
+                Row(Modifier.fillMaxSize()) {
+                    ChatSidebar(chatViewModel) {}
+                    Column(Modifier.weight(1f).fillMaxHeight()) {
+                        Box(Modifier.weight(1f)) { MessageSelectionScreen(chatViewModel, prefs) }
+                        renderUsageDialog(chatViewModel)
+                        ChatScreen(chatViewModel)
+                    }
+                }
             }
             Screen.Wallet -> WalletScreen(api, remember { SetScreenLambda(screen, 4) })
             Screen.Feedback -> FeedbackListScreen(api, remember { SetScreenLambda(screen, 4) })
