@@ -105,6 +105,10 @@ public class b_2 {
     public static java.util.Set b3(Object... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    public static int b2(java.util.List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
     // endregion
 
     // region Coroutines: launch(scope, context, start, block), R8 passes start as an int and a mask
@@ -151,6 +155,12 @@ public class b_2 {
     }
     // endregion
 
+    // region io
+    public static byte[] readBytes(java.io.InputStream stream) {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
+    // endregion
+
     // region App composables
     /** The app's root: picks the screen (AppRoot); ComposableContent is its restart lambda. */
     /** One row of the session list (app composable; the Kotlin body is app.chat2.ChatSidebarKt.SessionItem). */
@@ -167,8 +177,13 @@ public class b_2 {
         AppRootKt.AppRoot(prefs, api, restart, 0);
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableContent(prefs, api, changed, 0));
+            scope.updateScope((Function2) new ComposableContent(prefs, api, changed, 0));
         }
+    }
+
+    /** The root's chat load (a Java coroutine body, which Kotlin can't name for its two Function supertypes). */
+    public static Function2 chatLoad(app.chat2.ChatViewModel viewModel) {
+        return new app.chat3.ChatLoadCoroutine(viewModel, null);
     }
     // endregion
 }

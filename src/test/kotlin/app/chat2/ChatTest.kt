@@ -212,6 +212,7 @@ class J38SidebarTest : ChatTest() {
     fun theSidebarCollapsesAndExpandsAndRemembersIt() {
         signedIn()
         val ui = ui()
+        ui.idle(600) // the root opens the sidebar 260 ms after the chat has loaded (DelayedStop)
         ui.click("收起")
         ui.waitFor("collapsed") { "展开" in ui.texts() && "新对话" !in ui.texts() }
         assertTrue(prefs.getBoolean("sidebar_collapsed", false))
