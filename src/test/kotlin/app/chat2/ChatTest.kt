@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config
 import server.StubServer
 
 /**
- * The chat screen from MainActivity against the stand-in server, signed in by registering first.
- * One class per job: a Robolectric class runs only its first network-bound test reliably here.
+ * The chat screen from MainActivity against the stand-in server, signed in by registering first;
+ * one class per job below.
  */
 abstract class ChatTest {
     protected val server = StubServer().apply { start() }
