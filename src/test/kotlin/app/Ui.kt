@@ -78,7 +78,7 @@ class Ui private constructor(val activity: MainActivity) {
 
     @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
     private fun measureAndLayout() {
-        if (activity.window.decorView.let { v -> v is ViewGroup }) runCatching { root().measureAndLayoutForTest() }
+        runCatching { root().measureAndLayoutForTest() }
     }
 
     private fun root(): ViewRootForTest {

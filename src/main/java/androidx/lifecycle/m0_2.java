@@ -1,6 +1,5 @@
 package androidx.lifecycle;
 
-import android.view.View;
 import android.content.Context;
 import android.view.View;
 

@@ -50,14 +50,12 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
                 LoginScreen(loginViewModel, { SetScreenLambda(screen, 5).invoke() }, page)
             }
             Screen.Chat -> {
-                val chatViewModel = remember {
-                    viewModel<ChatViewModel>(activity, prefs, api, 0).also { it.appContext = activity.applicationContext }
-                }
+                val chatViewModel = remember { viewModel<ChatViewModel>(activity, prefs, api, 0).also { it.appContext = activity.applicationContext } }
                 val sidebarKick = remember { mutableStateOf(0) }
                 LaunchedEffect(Unit) {
-                    sidebarKick.value++
                     @Suppress("UNCHECKED_CAST")
                     (f4.b_2.chatLoad(chatViewModel) as suspend CoroutineScope.() -> Unit)(this)
+                    sidebarKick.value++
                 }
                 LaunchedEffect(sidebarKick.value) { DelayedStop(chatViewModel, sidebarKick).run() }
                 Row(Modifier.fillMaxSize()) {
