@@ -59,7 +59,7 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
                 }
                 LaunchedEffect(sidebarKick.value) { DelayedStop(chatViewModel, sidebarKick).run() }
                 Row(Modifier.fillMaxSize()) {
-                    ChatSidebar(chatViewModel) {}
+                    ChatSidebar(chatViewModel, {}) { SetScreenLambda(screen, 2).invoke() }
                     Column(Modifier.weight(1f).fillMaxHeight()) {
                         Box(Modifier.weight(1f)) { MessageSelectionScreen(chatViewModel, prefs) }
                         renderUsageDialog(chatViewModel)
