@@ -151,6 +151,12 @@ public class b_2 {
     }
     // endregion
 
+    // region io
+    public static byte[] readBytes(java.io.InputStream stream) {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
+    // endregion
+
     // region App composables
     /** The app's root: picks the screen (AppRoot); ComposableContent is its restart lambda. */
     public static void u0(CloudPreferences prefs, CloudApi api, Composer composer, int changed) {
@@ -158,8 +164,13 @@ public class b_2 {
         AppRootKt.AppRoot(prefs, api, restart, 0);
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableContent(prefs, api, changed, 0));
+            scope.updateScope((Function2) new ComposableContent(prefs, api, changed, 0));
         }
+    }
+
+    /** The root's chat load (a Java coroutine body, which Kotlin can't name for its two Function supertypes). */
+    public static Function2 chatLoad(app.chat2.ChatViewModel viewModel) {
+        return new app.chat3.ChatLoadCoroutine(viewModel, null);
     }
     // endregion
 }

@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
-import android.view.View;
 import android.content.Context;
+import android.view.View;
 
 import app.chat2.ChatMessage;
 import com.brimelix.cloud.ChatMessageDto;

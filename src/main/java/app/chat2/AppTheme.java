@@ -224,7 +224,7 @@ public abstract class AppTheme {
     }
     // This gets darkTheme after the default rewrite, plus the original i and i2 rather than i3. A
     // rerun therefore repeats the same default handling.
-    endRestartGroup.updateScope(new s.n_2(darkTheme, content, i, i2, 3));
+    endRestartGroup.updateScope((Function2) new s.n_2(darkTheme, content, i, i2, 3));
   }
   //endregion
 }

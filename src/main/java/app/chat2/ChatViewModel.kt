@@ -131,6 +131,8 @@ class ChatViewModel(
     sidebarCollapsed = collapsed
   }
 
+  fun toUserMessage(e: Throwable): String = Companion.toUserMessage(e)
+
   fun countSelectedMessages(): Int =
     messages.count { it.id.isNotBlank() && selectedIds.value.contains(it.id) }
 
