@@ -26,6 +26,11 @@ public class m_2 {
         return kotlin.text.StringsKt.indexOf(text, string, startIndex, ignoreCase);
     }
 
+    /** lastIndexOf(string) from the end, case-sensitive (the mask leaves startIndex and ignoreCase default). */
+    public static int C3(CharSequence text, String string, int mask) {
+        return kotlin.text.StringsKt.lastIndexOf(text, string, kotlin.text.StringsKt.getLastIndex(text), false);
+    }
+
     public static boolean F3(int thisOffset, int otherOffset, int length, String text, String other, boolean ignoreCase) {
         return kotlin.text.StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
     }

@@ -49,6 +49,17 @@ public class h_2 {
     // region serialization
     // endregion serialization
 
+    // region app files
+    /** Writes [bytes] as [name] into the file cabinet (filesDir/docs) and returns the file. */
+    public static java.io.File M2(android.content.Context context, String name, byte[] bytes) {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "docs");
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, name);
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+        return file;
+    }
+    // endregion
+
     // region io
     public static void n0(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

@@ -1160,6 +1160,11 @@ fun MessageSelectionScreen(
         }
     }
 
+    // Saves the files a reply made into the file cabinet.
+    LaunchedEffect(vm.pendingFiles.value) {
+        (SaveFilesCoroutine(vm, app, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+
     // Keyed on the message count, so it fires when messages are added or removed but not when one
     // is edited. With reverseLayout, index 0 sits at the bottom edge.
     LaunchedEffect(vm.messages().size) {

@@ -590,6 +590,18 @@ class ChatViewModel(
     }
   }
 
+  // The files a reply made: FileReady puts them here (typing), SaveFilesCoroutine saves them.
+  @JvmField val pendingFiles = typing
+  var pendingFileNames: MutableList<String>? = null
+
+  fun refreshSavedFiles(ctx: Context) = loadPickedFiles(ctx)
+
+  fun currentMessages(): List<ChatMessage> = messages
+
+  fun updateMessages(list: List<ChatMessage>) { messages = list }
+
+  fun showMessage(text: String) { ui.toastMessageFlow.tryEmit(text) }
+
   companion object {
     @JvmStatic
     fun setLastSession(viewModel: ChatViewModel, id: String) = viewModel.setLastSession(id)

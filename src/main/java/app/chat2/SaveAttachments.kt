@@ -3,6 +3,8 @@ package app.chat2
 import android.content.Context
 import android.util.Log
 import app.net.DownloadFileTask
+import com.brimelix.cloud.FileRefDto
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,9 +12,10 @@ import kotlinx.coroutines.withContext
 class SaveAttachments(
     private val files: List<Pair<String, String>>,
     private val viewModel: ChatViewModel,
-    private val context: Context
-) {
-    suspend operator fun CoroutineScope.invoke() {
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Each pair is (file name, path), and each is handled separately, so a failure shows a
         // message and the loop goes on.
         for (pair in files) {
@@ -81,3 +84,9 @@ class SaveAttachments(
         }
     }
 }
+
+// The file names a reply's message carries, and the message with another list of them.
+private val ChatMessage.attachedFiles: List<String> get() = files.map { (it as? FileRefDto)?.name ?: it.toString() }
+
+private fun ChatMessage.copy(attachedFiles: List<String>) =
+    ChatMessage(role, content, streaming, id, createdAt, attachNames, attachUris, attachFroms, attachedFiles, cites)

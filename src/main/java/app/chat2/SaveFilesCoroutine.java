@@ -11,7 +11,7 @@ public final class SaveFilesCoroutine extends j4.i_2 implements o4.e_2 {
    public final ChatViewModel viewModel;
    public final Context context;
 
-   public SaveFilesCoroutine(ChatViewModel viewModel, Context context, h4.e_2 continuation) {
+   public SaveFilesCoroutine(ChatViewModel viewModel, Context context, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.context = context;
@@ -19,14 +19,14 @@ public final class SaveFilesCoroutine extends j4.i_2 implements o4.e_2 {
 
    @Override
    public final Object l(Object scope, Object continuation) {
-      SaveFilesCoroutine coroutine = (SaveFilesCoroutine) this.q((z4.x_2) scope, (h4.e_2) continuation);
-      d4.v_2 unit = d4.v_2.a;
+      SaveFilesCoroutine coroutine = (SaveFilesCoroutine) this.q((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+      kotlin.Unit unit = d4.v_2.a;
       coroutine.s(unit);
       return unit;
    }
 
    @Override
-   public final h4.e_2 q(Object value, h4.e_2 continuation) {
+   public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation continuation) {
       return new SaveFilesCoroutine(this.viewModel, this.context, continuation);
    }
 
@@ -35,7 +35,7 @@ public final class SaveFilesCoroutine extends j4.i_2 implements o4.e_2 {
       androidx.lifecycle.m0_2.p0(result);
       ChatViewModel viewModel = this.viewModel;
       if (!((List) viewModel.pendingFiles.getValue()).isEmpty()) {
-         d0.y2_2 pendingFiles = viewModel.pendingFiles;
+         androidx.compose.runtime.MutableState pendingFiles = viewModel.pendingFiles;
          Log.i("JARVIS_FILE", "ChatApp 触发保存: " + ((List) pendingFiles.getValue()).size());
          Context context = this.context;
          f4.b_2.t1(context, "ctx");
@@ -50,7 +50,7 @@ public final class SaveFilesCoroutine extends j4.i_2 implements o4.e_2 {
             while (iterator.hasNext()) {
                // Each entry must be a d4.g_2 whose h is a String. Otherwise the cast throws after
                // the list was cleared and before the save is launched.
-               names.add((String) ((d4.g_2) iterator.next()).h);
+               names.add((String) ((kotlin.Pair) iterator.next()).getFirst());
             }
 
             Log.i("JARVIS_FILE", "收到文件事件: " + names);
