@@ -593,6 +593,7 @@ class ChatViewModel(
   // The files a reply made: FileReady puts them here (typing), SaveFilesCoroutine saves them.
   @JvmField val pendingFiles = typing
   var pendingFileNames: MutableList<String>? = null
+  @JvmField val exporting = mutableStateOf(false)
 
   fun refreshSavedFiles(ctx: Context) = loadPickedFiles(ctx)
 

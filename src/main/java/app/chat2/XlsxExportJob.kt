@@ -27,7 +27,7 @@ class XlsxExportJob(
                 ), MakeFileResponse.serializer()
             )
             // Only the download is moved to the IO dispatcher here.
-            val data: ByteArray = withContext(Dispatchers.IO) { viewModel.api.download(resp.fileId) }
+            val data: ByteArray = withContext(Dispatchers.IO) { viewModel.api.download(resp.token) }
             // An empty download counts as a failure, so no zero-byte file is saved.
             if (data.isEmpty()) throw IllegalStateException("下载到的文件是空的")
             saveToFileCabinet(appContext, resp.fileName, data)
@@ -45,3 +45,6 @@ class XlsxExportJob(
         viewModel.exporting.value = false
     }
 }
+
+/** Keeps [data] as [name] in the file cabinet (filesDir/docs). */
+fun saveToFileCabinet(context: Context, name: String, data: ByteArray) = h4.h_2.M2(context, name, data)
