@@ -50,6 +50,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -2126,14 +2129,22 @@ fun StatusPanel(
 
 @Composable
 fun VoiceInputButton(vm: ChatViewModel, outline: Color, bg: Color, subText: Color, enabled: Boolean) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+    // Hold to record: the timer keeps the seconds and the level while the recording runs.
+    LaunchedEffect(vm.isSaving.value) { if (vm.isSaving.value) RecordingTimerTask(vm, context).run() }
     Box(
         modifier = Modifier.heightIn(min = 30.dp)
             .clip(RoundedCornerShape(15.dp))
             .background(bg)
             .border(1.dp, outline, RoundedCornerShape(15.dp))
+            .testTag("voice")
+            .pointerInput(enabled) { dragGestureCoroutine(this, enabled, permission, context.applicationContext, vm, scope) }
             .padding(horizontal = 10.dp),
         contentAlignment = Alignment.Center,
     ) {
-        Text("语音", color = if (enabled) subText else subText.copy(alpha = 0.4f), fontSize = 12.5.sp)
+        val label = if (vm.isSaving.value) "松手结束 ${vm.recordSeconds.value}s" else if (vm.isTranscribing.value) "识别中" else "语音"
+        Text(label, color = if (enabled) subText else subText.copy(alpha = 0.4f), fontSize = 12.5.sp)
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.viewModelScope
 import app.chat.ApiException
+import app.chat.transcribeSuspend
 import app.attachment.Attachment
 import app.chat3.ChatActions
 import app.chat3.ChatCallbacks
@@ -602,6 +603,16 @@ class ChatViewModel(
   fun updateMessages(list: List<ChatMessage>) { messages = list }
 
   fun showMessage(text: String) { ui.toastMessageFlow.tryEmit(text) }
+
+  // Voice input: recording, its cancel flag (finger slid up), seconds, level, the 55 s cap, transcribing.
+  @JvmField val isSaving = mutableStateOf(false)
+  @JvmField val isSending = mutableStateOf(false)
+  @JvmField val recordSeconds = mutableStateOf(0)
+  @JvmField val amplitude = mutableStateOf(0f)
+  @JvmField val voiceBusy = mutableStateOf(false)
+  @JvmField val isTranscribing = mutableStateOf(false)
+
+  suspend fun transcribeAudio(data: ByteArray): String = transcribeSuspend(viewModelScope, api, data)
 
   companion object {
     @JvmStatic

@@ -7,9 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun ShowRecognitionResultCoroutine(chatVM: ChatViewModel,context:Context, data: ByteArray) {
-    val result = withContext(Dispatchers.IO) { app.chat2.DecodeTextCoroutine(data) }
+    val result = withContext(Dispatchers.IO) { chatVM.DecodeTextCoroutine(data) }
         // streaming is cleared whether recognition succeeded or failed.
-        chatVM.streaming.value= false
+        chatVM.isTranscribing.value= false
     val error=result.exceptionOrNull()
     var taste=result.getOrNull()
     // A blank transcript is handled like a failure and only shows a toast.
@@ -21,11 +21,14 @@ private suspend fun ShowRecognitionResultCoroutine(chatVM: ChatViewModel,context
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     } else {
         // Append the recognized text to the existing draft
-        if (!chatVM.draft.isBlank()) {
+        if (!chatVM.draft.value.isBlank()) {
             // For example, draft "hi  " and result "there" give "hi there".
-            taste = chatVM.draft.trimEnd() + " " + taste
+            taste = chatVM.draft.value.trimEnd() + " " + taste
         }
-        chatVM.draft = taste
+        chatVM.draft.value = taste
         chatVM.retryCount = (chatVM.retryCount + 1)
     }
 }
+
+suspend fun showRecognitionResult(chatVM: ChatViewModel, context: Context, data: ByteArray) =
+    ShowRecognitionResultCoroutine(chatVM, context, data)

@@ -46,13 +46,13 @@ private suspend fun AwaitPointerEventScope.voiceRecord(permissionHandler: Activi
                 audioRecord.startRecording()
                 r.audioRecord = audioRecord
                 r.recording = true
-                r.startedAt = System.currentTimeMillis()
+                r.startTimeMillis = System.currentTimeMillis()
                 InstanceHolder.cached = r
                 val t = Thread { InstanceHolder.readLoop(r, audioRecord) }
                 // Daemon, so the reader thread alone does not keep the process alive.
                 t.isDaemon = true
                 t.start()
-                r.thread = t
+                r.recordThread = t
                 r
             }.onFailure {
                 // Frees the microphone if starting fails, so it is not held open.
@@ -121,3 +121,7 @@ private suspend fun AwaitPointerEventScope.voiceRecord(permissionHandler: Activi
         }
     }
 }
+
+/** One press of the voice button: record while held, then transcribe into the input. */
+suspend fun AwaitPointerEventScope.voiceRecordCoroutine(permissionHandler: ActivityResultLauncher<String>, context: Context, viewModel: ChatViewModel, scope: CoroutineScope) =
+    voiceRecord(permissionHandler, context, viewModel, scope)
