@@ -1,0 +1,92 @@
+package app.chat2
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.Ui
+import app.chat3.CloudPreferences
+import com.brimelix.cloud.RegisterRequest
+import com.brimelix.cloud.net.CloudApi
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StubServer
+import java.io.File
+import android.Manifest
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+
+/** The chat screen's files, voice and memory jobs from MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class ChatFilesTest {
+    private val server = StubServer().apply { start() }
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Registers an account whose refresh token the app keeps, then opens the chat screen. */
+    private fun signedIn(): Pair<CloudApi, Ui> {
+        context.getSharedPreferences("jarvis_cloud", 0).edit().clear().putString("server_url", server.baseUrl).commit()
+        val api = CloudApi(CloudPreferences(context))
+        runBlocking {
+            val code = api.sendSmsCode("13800000002", "register").devCode!!
+            api.register(RegisterRequest("13800000002", "secret1", code, "小红"))
+        }
+        val ui = Ui.start()
+        ui.waitFor("chat input") { "发送" in ui.texts() }
+        return api to ui
+    }
+
+    private fun composeView(v: android.view.View): android.view.View? = if (v is androidx.compose.ui.platform.ViewRootForTest) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeView(g.getChildAt(it)) } }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
+    private fun ViewRootForTest.layOut() = measureAndLayoutForTest()
+
+    private fun Ui.send(text: String) {
+        type(0, text)
+        click("发送")
+    }
+
+    @Test
+    fun filesTheReplyMadeGoIntoTheFileCabinet() {
+        val (_, ui) = signedIn()
+        ui.send("帮我做个表格：苹果，香蕉")
+        val docs = File(context.filesDir, "docs")
+        ui.waitFor("saved file") { docs.listFiles()?.any { it.name.endsWith(".xlsx") && it.length() > 0 } == true }
+        assertTrue(context.getSharedPreferences("jarvis_seen_docs", 0).getStringSet("names", emptySet())!!.any { it.endsWith(".xlsx") })
+    }
+
+    @Test
+    fun holdingTheVoiceButtonRecordsAndTranscribesIntoTheInput() {
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // The host's microphone: 16 kHz 16-bit mono, delivered at its real pace.
+        ShadowAudioRecord.setSourceProvider { object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(b: ByteArray, offset: Int, size: Int, block: Boolean): Int { Thread.sleep(size / 32L); return size }
+        } }
+        val (_, ui) = signedIn()
+        val view = composeView(ui.activity.window.decorView)!!
+        // Robolectric draws no frames, so Compose lays out only when asked.
+        (view as ViewRootForTest).layOut()
+        val button = view.semanticsOwner.getAllSemanticsNodes(false)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "voice" }.boundsInRoot.center
+        val start = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, button.x, button.y, 0))
+        ui.waitFor("recording") { ui.texts().any { it.startsWith("松手结束") } }
+        ui.idle(1200)
+        view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, button.x, button.y, 0))
+        ui.waitFor("transcript in the input") { ui.texts().any { it.startsWith("（语音") } }
+    }
+}
