@@ -55,6 +55,18 @@ class ChatFilesTest {
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
     private fun ViewRootForTest.layOut() = measureAndLayoutForTest()
 
+    /** The message bodies (Android TextViews inside the list, which composes its items when laid out). */
+    private fun Ui.bodies(): List<String> {
+        (composeView(activity.window.decorView) as ViewRootForTest).layOut()
+        return textViews(activity.window.decorView)
+    }
+
+    private fun textViews(v: android.view.View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun Ui.send(text: String) {
         type(0, text)
         click("发送")
@@ -88,5 +100,21 @@ class ChatFilesTest {
         ui.idle(1200)
         view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, button.x, button.y, 0))
         ui.waitFor("transcript in the input") { ui.texts().any { it.startsWith("（语音") } }
+    }
+
+    @Test
+    fun theMemoryChipTurnsFullMemoryOffAtTheServer() {
+        val (api, ui) = signedIn()
+        assertTrue(runBlocking { api.getMemory() })
+        ui.click("全面记忆")
+        ui.waitFor("memory off at the server") { !runBlocking { api.getMemory() } }
+    }
+
+    @Test
+    fun theWebSearchChipSearchesTheWebForTheNextMessage() {
+        val (_, ui) = signedIn()
+        ui.click("联网搜索")
+        ui.send("今天的新闻")
+        ui.waitFor("a reply with web sources") { ui.bodies().any { it.contains("查到的网页资料") } }
     }
 }
