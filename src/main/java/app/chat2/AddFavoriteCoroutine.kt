@@ -1,6 +1,7 @@
 package app.chat2
 
 import com.brimelix.cloud.FavoriteDto
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -16,12 +17,12 @@ class AddFavoriteCoroutine(
 ) {
     suspend operator fun invoke() {
         try {
-            val fav = withContext(z4.f0_2.b) {
+            val fav = withContext(Dispatchers.IO) {
                 val api = viewModel.api
-                val sessionId = viewModel.getLastSession()
+                val sessionId = viewModel.lastSession
                 val messageId = message.id
                 // The title is empty when the last session is missing from the session list.
-                val sessionTitle = viewModel.getSessions().firstOrNull { it.id == viewModel.getLastSession() }?.title ?: ""
+                val sessionTitle = viewModel.sessions.firstOrNull { it.id == viewModel.lastSession }?.title ?: ""
                 val body = buildJsonObject {
                     put("sessionId", sessionId)
                     put("messageId", messageId)
@@ -30,12 +31,12 @@ class AddFavoriteCoroutine(
                     put("sessionTitle", sessionTitle)
                 }.toString()
                 val request = api.newRequest("/favorites")
-                request.f("POST", o5.n_2.g(body, api.jsonMediaType))
-                api.execute(request.a(), FavoriteDto.serializer())
+                request.method("POST", o5.n_2.g(body, api.jsonMediaType))
+                api.execute(request.build(), FavoriteDto.serializer())
             }
             // A favorite that already exists gets its own status text, chosen by the server's
             // newlyCreated flag.
-            viewModel.setStatusText(if (fav.newlyCreated) "已收藏" else "这条已经在收藏里了")
+            viewModel.statusText = if (fav.newlyCreated) "已收藏" else "这条已经在收藏里了"
         } catch (e: Exception) {
             viewModel.setErrorMessage(ChatViewModel.toUserMessage(e))
         }

@@ -479,7 +479,7 @@ class ChatViewModel(
       "全选" -> { thinking.value = true; selectAll() }
       "多选" -> { thinking.value = true; selectableIds.value = setOf(msg.id) }
       "转发" -> pendingReply.value = ChatCallbacks(this, 7).m(msg) as String
-      "收藏" -> rememberMessage(msg, msg.content)
+      "收藏" -> viewModelScope.launch { AddFavoriteCoroutine(this@ChatViewModel, msg, cleanReplyText(msg.content))() }
       "删除" -> pendingDeleteId = msg.id
     }
   }

@@ -67,6 +67,30 @@ class ChatFilesTest {
         else -> emptyList()
     }
 
+    /** Sends [text], waits for the reply, and taps it: the message menu opens. */
+    private fun Ui.replyMenu(text: String) {
+        send(text)
+        waitFor("reply") { bodies().any { it.startsWith("收到") } }
+        textView(activity.window.decorView) { it.text.startsWith("收到") }!!.performClick()
+        waitFor("message menu") { "收藏" in texts() }
+    }
+
+    private fun textView(v: android.view.View, match: (android.widget.TextView) -> Boolean): android.widget.TextView? = when {
+        v is android.widget.TextView && match(v) -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textView(v.getChildAt(it), match) }
+        else -> null
+    }
+
+    /** Taps [text] in a dialog window (dialogs are windows of their own). */
+    private fun dialogClick(text: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val node = views.mapNotNull { composeView(it as android.view.View) as? ViewRootForTest }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+    }
+
     private fun Ui.send(text: String) {
         type(0, text)
         click("发送")
@@ -116,5 +140,35 @@ class ChatFilesTest {
         ui.click("联网搜索")
         ui.send("今天的新闻")
         ui.waitFor("a reply with web sources") { ui.bodies().any { it.contains("查到的网页资料") } }
+    }
+
+    @Test
+    fun copyFromTheMessageMenuPutsTheReplyOnTheClipboard() {
+        val (_, ui) = signedIn()
+        ui.replyMenu("拷一下这句")
+        ui.click("复制")
+        val clip = (context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertTrue(clip.getItemAt(0).text.startsWith("收到：「拷一下这句」"))
+    }
+
+    @Test
+    fun deleteFromTheMessageMenuDeletesItAtTheServer() {
+        val (api, ui) = signedIn()
+        ui.replyMenu("删掉回复")
+        val sid = runBlocking { api.listSessions() }.first().id
+        ui.click("删除")
+        dialogClick("删除这条消息？")
+        ui.waitFor("deleted at the server") { runBlocking { api.listMessages(sid) }.none { it.role == "assistant" } }
+    }
+
+    @Test
+    fun favoriteFromTheMessageMenuAddsItAtTheServer() {
+        val (api, ui) = signedIn()
+        ui.replyMenu("记下这条")
+        ui.click("收藏")
+        ui.waitFor("favorite at the server") {
+            runBlocking { api.execute(api.createRequest("/favorites").get().build(), kotlinx.serialization.json.JsonObject.serializer()) }
+                .toString().contains("收到：「记下这条」")
+        }
     }
 }
