@@ -1271,7 +1271,8 @@ fun MessageSelectionScreen(
                                     context = ctx,
                                     scope = scope,
                                     onLongPress = { menuMessage = message },
-                                    onLinkClick = { linkText = it },
+                                    // An [arc:N] pill hands over N: it opens that memory's detail.
+                                    onLinkClick = { if (it.isNotEmpty() && it.all(Char::isDigit)) ChatCallbacks(vm, 3).m(it.toLong()) else linkText = it },
                                 )
                             }
                         }
@@ -1356,6 +1357,7 @@ fun MessageSelectionScreen(
             }
             Spacer(modifier = Modifier.height(12.dp))
         }
+        if (vm.arcDetailOpen) Box(Modifier.align(Alignment.CenterEnd)) { MemoryDetailContent(vm) }
     }
 
     // The local copy lets onConfirm capture a non-null id as it was when the dialog was shown.

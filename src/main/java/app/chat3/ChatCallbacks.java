@@ -87,7 +87,7 @@ public final class ChatCallbacks extends i_2 implements c_2 {
                // While getArcDetail() is null, a repeat of the same id reloads instead of closing.
                chatViewModel.lastLoadedAt = id;
                chatViewModel.setArcDetail(null);
-               chatViewModel.setSidebarOpen(true);
+               chatViewModel.setArcDetailOpen(true);
                f4.b_2.v2(m0_2.i0(chatViewModel), null, 0, new LoadArcDetail(chatViewModel, id, null), 3);
             }
             break;

@@ -81,6 +81,17 @@ class ChatFilesTest {
         else -> null
     }
 
+    /** Sends two messages about the same thing; the second reply recalls the first as an [arc:N] pill, which is tapped. */
+    private fun Ui.openRecalledMemory() {
+        send("我周末喜欢去爬山")
+        waitFor("first reply") { bodies().any { it.startsWith("收到：「我周末喜欢") } }
+        send("这周末还去爬山吗")
+        waitFor("recalling reply") { bodies().any { it.contains("我记得你之前也聊过") } }
+        val view = textView(activity.window.decorView) { it.text.contains("我记得你之前也聊过") }!!
+        (view.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }.first().onClick(view)
+        waitFor("memory detail") { texts().any { it.startsWith("记忆 #") } }
+    }
+
     /** Taps [text] in a dialog window (dialogs are windows of their own). */
     private fun dialogClick(text: String) {
         val global = Class.forName("android.view.WindowManagerGlobal")
@@ -170,5 +181,22 @@ class ChatFilesTest {
             runBlocking { api.execute(api.createRequest("/favorites").get().build(), kotlinx.serialization.json.JsonObject.serializer()) }
                 .toString().contains("收到：「记下这条」")
         }
+    }
+
+    @Test
+    fun aMemoryPillOpensTheMemoryDetail() {
+        val (_, ui) = signedIn()
+        ui.openRecalledMemory()
+        assertTrue(ui.texts().toString(), "我周末喜欢去爬山" in ui.texts())
+    }
+
+    @Test
+    fun deletingAMemoryFromItsDetailDeletesItAtTheServer() {
+        val (api, ui) = signedIn()
+        ui.openRecalledMemory()
+        val id = ui.texts().first { it.startsWith("记忆 #") }.removePrefix("记忆 #").toLong()
+        ui.click("删除")
+        ui.waitFor("detail closed") { ui.texts().none { it.startsWith("记忆 #") } }
+        assertTrue(runCatching { runBlocking { api.getArcDetail(id.toString()) } }.isFailure)
     }
 }
