@@ -2011,6 +2011,8 @@ fun MessageBubble(
         onCopyCode = { StringUtils.copyText(context, it) },
         bubbleAlpha = opacity,
         onOpenAttachment = { vm.viewingFilePath = it },
+        // A citation chip opens the web page it cites.
+        onItemClick = { id, key -> scope.launch { vm.ShowLinkToast(id, key, context) } },
         toolStatus = if (message.streaming) vm.searchInput else "",
         elapsedMs = vm.scrollOffset,
     )

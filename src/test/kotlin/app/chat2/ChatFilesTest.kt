@@ -199,4 +199,15 @@ class ChatFilesTest {
         ui.waitFor("detail closed") { ui.texts().none { it.startsWith("记忆 #") } }
         assertTrue(runCatching { runBlocking { api.getArcDetail(id.toString()) } }.isFailure)
     }
+
+    @Test
+    fun aCitationChipOpensItsWebPage() {
+        val (_, ui) = signedIn()
+        ui.click("联网搜索")
+        ui.send("查一下天气")
+        ui.waitFor("citation chips") { ui.bodies().isNotEmpty() && "①" in ui.texts() }
+        ui.click("①")
+        ui.waitFor("browser") { shadowOf(context as android.app.Application).peekNextStartedActivity()?.action == android.content.Intent.ACTION_VIEW }
+        assertTrue(shadowOf(context as android.app.Application).nextStartedActivity.dataString!!.startsWith("http"))
+    }
 }
