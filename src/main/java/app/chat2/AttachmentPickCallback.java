@@ -6,17 +6,17 @@ import com.brimelix.cloud.attach.LocalFileEntry;
 
 public final class AttachmentPickCallback extends p4.i_2 implements o4.c_2 {
     public final int mode;
-    public final z4.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final ChatViewModel viewModel;
-    public final d0.g1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * The two constructors differ only in the order of Context and ChatViewModel. This order
      * selects mode 1 (a picked Uri) and the other selects mode 0 (a LocalFileEntry), so swapping
      * the arguments changes the mode.
      */
-    public AttachmentPickCallback(z4.x_2 scope, Context context, ChatViewModel viewModel, d0.o1_2 state) {
+    public AttachmentPickCallback(kotlinx.coroutines.CoroutineScope scope, Context context, ChatViewModel viewModel, androidx.compose.runtime.MutableState state) {
         super(1);
         mode = 1;
         this.scope = scope;
@@ -25,7 +25,7 @@ public final class AttachmentPickCallback extends p4.i_2 implements o4.c_2 {
         this.state = state;
     }
 
-    public AttachmentPickCallback(z4.x_2 scope, ChatViewModel viewModel, Context context, d0.o1_2 state) {
+    public AttachmentPickCallback(kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, Context context, androidx.compose.runtime.MutableState state) {
         super(1);
         mode = 0;
         this.scope = scope;
@@ -36,8 +36,8 @@ public final class AttachmentPickCallback extends p4.i_2 implements o4.c_2 {
 
     @Override
     public final Object m(Object value) {
-        d4.v_2 result = d4.v_2.a;
-        z4.x_2 scope = this.scope;
+        kotlin.Unit result = d4.v_2.a;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         switch (mode) {
             case 0: {
                 // Mode 0 expects a LocalFileEntry, and any other value throws on the cast.
@@ -45,7 +45,7 @@ public final class AttachmentPickCallback extends p4.i_2 implements o4.c_2 {
                 f4.b_2.t1(entry, "it");
                 ChatViewModel viewModel = this.viewModel;
                 Context context = this.context;
-                d0.g1_2 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 f4.b_2.v2(scope, null, 0, new OpenAttachmentTask(entry, viewModel, context, state, null), 3);
                 return result;
             }

@@ -1435,6 +1435,11 @@ fun ChatScreen(
     var previewImage by remember { mutableStateOf<String?>(null) }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    // The document picker: a picked file becomes an attachment of the next message.
+    val attachmentLoading = remember { mutableStateOf(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
+        AttachmentPickCallback(scope, context, viewModel, attachmentLoading).m(it)
+    }
 
     // imePadding comes before the fixed padding, so the keyboard inset is added on top of the
     // 20/8/20/4dp margins.
@@ -1724,6 +1729,7 @@ fun ChatScreen(
                                         // already hidden when the picker returns.
                                         viewModel.closeAttachMenu()
                                         onPickFile()
+                                        picker.launch(arrayOf("*/*"))
                                     },
                                 contentAlignment = Alignment.Center,
                             ) {

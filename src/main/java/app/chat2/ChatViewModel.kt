@@ -604,6 +604,12 @@ class ChatViewModel(
 
   fun showMessage(text: String) { ui.toastMessageFlow.tryEmit(text) }
 
+  fun addAttachments(list: List<Attachment>) { visibleMessages.value = visibleMessages.value + list }
+
+  fun truncateMessages(list: List<Attachment>) = addAttachments(list)
+
+  fun deleteLocalAttachment(ctx: Context, id: String) = removeLocalAttachment(ctx, id)
+
   // Voice input: recording, its cancel flag (finger slid up), seconds, level, the 55 s cap, transcribing.
   @JvmField val isSaving = mutableStateOf(false)
   @JvmField val isSending = mutableStateOf(false)

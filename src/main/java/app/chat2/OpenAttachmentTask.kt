@@ -2,7 +2,7 @@ package app.chat2
 
 import android.content.Context
 import android.net.Uri
-import app.model.Attachment
+import app.attachment.Attachment
 import com.brimelix.cloud.attach.AttachmentStore
 import com.brimelix.cloud.attach.LocalFileEntry
 import kotlinx.coroutines.Dispatchers
@@ -10,9 +10,10 @@ import kotlinx.coroutines.withContext
 
 class OpenAttachmentTask(
     private val entry: LocalFileEntry, private val viewModel: ChatViewModel,
-    private val context: Context, private val scope: d0.g1_2<Boolean>
-) {
-    suspend fun run() {
+    private val context: Context, private val scope: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) {
         try {
             val hostUri = Uri.parse(entry.uri)
             // Reading runs on the IO dispatcher. Any exception here or in the steps below drops
@@ -31,4 +32,10 @@ class OpenAttachmentTask(
             viewModel.setErrorMessage("这个文件读不到了，可能已被删除或移动")
         }
     }
+}
+
+/** Reads a file the cabinet remembers, by its uri, as an attachment. */
+fun Context.loadLocalFile(entry: LocalFileEntry, uri: Uri): List<Attachment> {
+    val bytes = contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+    return listOf(Attachment(entry.name, entry.mime, android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP), uri.toString()))
 }

@@ -2,7 +2,13 @@ package app.chat2
 
 import android.content.Context
 import android.net.Uri
+import android.provider.OpenableColumns
+import android.util.Base64
 import androidx.compose.runtime.MutableState
+import app.attachment.Attachment
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.brimelix.cloud.attach.AttachmentStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,4 +45,24 @@ private suspend fun readAttachment(context: Context, uri: Uri, viewModel: ChatVi
     } finally {
         isLoadingAttachment.value = false
     }
+}
+
+class ReadAttachmentCoroutine(
+    private val context: Context, private val uri: Uri, private val viewModel: ChatViewModel,
+    private val state: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = readAttachment(context, uri, viewModel, state)
+}
+
+/** The name the provider shows for [uri], if it has one. */
+fun queryDisplayName(context: Context, uri: Uri): String? =
+    context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+        ?.use { if (it.moveToFirst()) it.getString(0) else null }
+
+/** The picked file as an attachment (base64 content); an image is also kept as a copy in filesDir/attachments. */
+fun copyAttachmentToInternalStorage(persist: Boolean, context: Context, uri: Uri, name: String): List<Attachment> {
+    val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+    val mime = context.contentResolver.getType(uri) ?: "application/octet-stream"
+    val kept = if (!persist) uri.toString() else File(File(context.filesDir, "attachments").apply { mkdirs() }, name).apply { writeBytes(bytes) }.toURI().toString()
+    return listOf(Attachment(name, mime, Base64.encodeToString(bytes, Base64.NO_WRAP), kept))
 }

@@ -210,4 +210,21 @@ class ChatFilesTest {
         ui.waitFor("browser") { shadowOf(context as android.app.Application).peekNextStartedActivity()?.action == android.content.Intent.ACTION_VIEW }
         assertTrue(shadowOf(context as android.app.Application).nextStartedActivity.dataString!!.startsWith("http"))
     }
+
+    @Test
+    fun aPickedFileGoesOutWithTheNextMessage() {
+        val (_, ui) = signedIn()
+        val file = File(context.cacheDir, "notes.txt").apply { writeText("买牛奶和面包") }
+        val clickables = ui.nodes().filter { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
+        val plus = clickables.drop(clickables.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.toString() == "[联网搜索]" } + 1).first()
+        plus.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        ui.idle()
+        ui.click("上传文件")
+        val picker = shadowOf(ui.activity).nextStartedActivityForResult
+        assertTrue(picker.intent.action == android.content.Intent.ACTION_OPEN_DOCUMENT)
+        shadowOf(ui.activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        ui.waitFor("attachment chip") { "附件" in ui.texts() }
+        ui.click("发送")
+        ui.waitFor("reply about the file") { ui.bodies().any { it.contains("买牛奶和面包") } }
+    }
 }
