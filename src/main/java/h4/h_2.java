@@ -58,6 +58,17 @@ public class h_2 {
         kotlin.io.FilesKt.writeBytes(file, bytes);
         return file;
     }
+
+    /** The content uri under which viewers may read a file of the cabinet. */
+    public static android.net.Uri m3(android.content.Context context, java.io.File file) {
+        return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    /** The mime type of a file by its extension (any type when unknown). */
+    public static String d2(java.io.File file) {
+        String mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(file).toLowerCase(java.util.Locale.ROOT));
+        return mime == null ? "*/*" : mime;
+    }
     // endregion
 
     // region io

@@ -67,8 +67,13 @@ public class m0_2 {
             }
             List names = ref != null ? ref.names : CollectionsKt.emptyList();
             List uris = ref != null ? ref.uris : CollectionsKt.emptyList();
+            // The message keeps the names of the files the reply made (the chips show names).
+            ArrayList<String> fileNames = new ArrayList<>();
+            for (Object file : row.files) {
+                fileNames.add(((com.brimelix.cloud.FileRefDto) file).name);
+            }
             messages.add(new ChatMessage(row.role, row.content, false, row.id, row.createdAt, names, uris,
-                    CollectionsKt.emptyList(), row.files, MapsKt.emptyMap()));
+                    CollectionsKt.emptyList(), fileNames, MapsKt.emptyMap()));
         }
         return messages;
     }

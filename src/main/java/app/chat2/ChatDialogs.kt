@@ -2019,6 +2019,8 @@ fun MessageBubble(
         onOpenAttachment = { vm.viewingFilePath = it },
         // A citation chip opens the web page it cites.
         onItemClick = { id, key -> scope.launch { vm.ShowLinkToast(id, key, context) } },
+        // A file chip opens the file from the cabinet.
+        onDocumentClick = { ClickActionHandler(context, 0).runAction(it) },
         toolStatus = if (message.streaming) vm.searchInput else "",
         elapsedMs = vm.scrollOffset,
     )

@@ -55,12 +55,18 @@ class ClickActionHandler(
      * For kinds 0 and 1, p1 must be a String; otherwise a Boolean. Any other type makes the cast
      * throw.
      */
-    override fun invoke(p1: Any?) = when (kind) {
+    override fun invoke(p1: Any?) { when (kind) {
         0, 1 -> runAction(p1 as String)
         else -> {
             // Microphone permission result
             if (!(p1 as Boolean)) Toast.makeText(context, "需要麦克风权限才能语音输入", Toast.LENGTH_SHORT)
                 .show()
         }
-    }
+    } }
+}
+
+/** Shares [text] through the system share sheet. */
+fun Context.shareText(text: String) {
+    startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

@@ -227,4 +227,18 @@ class ChatFilesTest {
         ui.click("发送")
         ui.waitFor("reply about the file") { ui.bodies().any { it.contains("买牛奶和面包") } }
     }
+
+    @Test
+    fun aFileChipOpensTheFileFromTheCabinet() {
+        val (_, ui) = signedIn()
+        ui.send("做一个表格：周一，周二")
+        val docs = File(context.filesDir, "docs")
+        ui.waitFor("saved file") { docs.listFiles()?.any { it.name.endsWith(".xlsx") } == true }
+        val name = docs.listFiles()!!.first { it.name.endsWith(".xlsx") }.name
+        ui.waitFor("file chip") { ui.bodies().isNotEmpty() && ui.texts().any { it == name } }
+        ui.click(name)
+        val view = shadowOf(context as android.app.Application).nextStartedActivity
+        assertTrue(view.action == android.content.Intent.ACTION_VIEW && view.data!!.scheme == "content")
+        assertTrue(view.data!!.lastPathSegment == name && view.type == "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
+    }
 }
