@@ -52,10 +52,6 @@ class ChatViewModel(
   @JvmField val hasMore = mutableStateOf(false)
   var refreshing by mutableStateOf(false)
 
-  init {
-    refresh()
-  }
-
   var messages by mutableStateOf<List<ChatMessage>>(emptyList())
   var sessions by mutableStateOf<List<SessionDto>>(emptyList())
   var lastSession by mutableStateOf(prefs.prefs.getString("last_session", "") ?: "")
@@ -577,6 +573,14 @@ class ChatViewModel(
 
   fun clearCurrentSession() = closeArcDetail()
 
+  @JvmField val pendingDelete = mutableStateOf<Any?>(null)
+
+  fun setSessionFlag(sid: String) = toggleSessionPin(sid)
+
+  fun toggleSelectedId(sid: String) {
+    selectedIds.value = if (sid in selectedIds.value) selectedIds.value - sid else selectedIds.value + sid
+  }
+
   fun reloadSessions() {
     viewModelScope.launch { loadSessions() }
   }
@@ -619,6 +623,10 @@ class ChatViewModel(
   @JvmField val isTranscribing = mutableStateOf(false)
 
   suspend fun transcribeAudio(data: ByteArray): String = transcribeSuspend(viewModelScope, api, data)
+  // Runs after every property above is initialised: refresh() may reach them before it first suspends.
+  init {
+    refresh()
+  }
 
   companion object {
     @JvmStatic

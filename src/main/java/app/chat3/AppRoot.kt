@@ -12,7 +12,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import app.chat2.ChatScreen
+import app.chat2.ChatSidebar
+import app.chat2.renderUsageDialog
 import app.chat2.ChatViewModel
+import app.chat2.MessageSelectionScreen
+import app.chat2.TabKind
 import app.chat2.LegalPage
 import app.chat2.LoginScreen
 import app.chat2.LoginViewModel
@@ -30,7 +38,22 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
     val screen = remember { mutableStateOf(if (prefs.refreshToken.isBlank()) Screen.Login else Screen.Chat) }
     val checked = remember { mutableStateOf(false) }
     val page = remember { mutableStateOf("") }
+    val settingsTab = remember { mutableStateOf(TabKind.Profile) }
+    val sidebarKick = remember { mutableStateOf(0) }
     LaunchedEffect(Unit) { LoginCheck(prefs, api, screen, checked).run() }
+    val onChat = checked.value && screen.value == Screen.Chat
+    // The chat's view model starts loading when made, so it is made once LoginCheck has settled the
+    // tokens.
+    val chatModel = remember { mutableStateOf<ChatViewModel?>(null) }
+    LaunchedEffect(onChat) {
+        if (onChat) {
+            sidebarKick.value++
+            val vm = viewModel<ChatViewModel>(activity, prefs, api, 0).also { it.appContext = activity.applicationContext }
+            chatModel.value = vm
+            (ChatLoadCoroutine(vm, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+    }
+    val chatViewModel = chatModel.value
     Box(Modifier.fillMaxSize().testTag(screen.value.name)) {
         // The screens show once the stored session has been checked.
         if (page.value.isNotEmpty()) {
@@ -40,15 +63,13 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
                 val loginViewModel = remember { viewModel<LoginViewModel>(activity, prefs, api, 1) }
                 LoginScreen(loginViewModel, { SetScreenLambda(screen, 5).invoke() }, page)
             }
-            Screen.Chat -> {
-                val chatViewModel = remember { viewModel<ChatViewModel>(activity, prefs, api, 0) }
-                val sidebarKick = remember { mutableStateOf(0) }
-                LaunchedEffect(Unit) {
-                    @Suppress("UNCHECKED_CAST")
-                    (f4.b_2.chatLoad(chatViewModel) as suspend CoroutineScope.() -> Unit)(this)
-                    sidebarKick.value++
+            Screen.Chat -> if (chatViewModel != null) Row(Modifier.fillMaxSize()) {
+                ChatSidebar(chatViewModel) {}
+                Column(Modifier.weight(1f).fillMaxHeight()) {
+                    Box(Modifier.weight(1f)) { MessageSelectionScreen(chatViewModel, prefs) }
+                    renderUsageDialog(chatViewModel)
+                    ChatScreen(chatViewModel)
                 }
-                LaunchedEffect(sidebarKick.value) { DelayedStop(chatViewModel, sidebarKick).run() }
             }
             else -> {}
         }

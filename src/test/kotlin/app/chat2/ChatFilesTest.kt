@@ -102,9 +102,17 @@ class ChatFilesTest {
         node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Taps the (last drawn) control whose text is exactly [text]. */
+    private fun Ui.tap(text: String) {
+        val node = nodes().last { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config &&
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     private fun Ui.send(text: String) {
         type(0, text)
-        click("发送")
+        tap("发送")
     }
 
     @Test
@@ -141,14 +149,14 @@ class ChatFilesTest {
     fun theMemoryChipTurnsFullMemoryOffAtTheServer() {
         val (api, ui) = signedIn()
         assertTrue(runBlocking { api.getMemory() })
-        ui.click("全面记忆")
+        ui.tap("全面记忆")
         ui.waitFor("memory off at the server") { !runBlocking { api.getMemory() } }
     }
 
     @Test
     fun theWebSearchChipSearchesTheWebForTheNextMessage() {
         val (_, ui) = signedIn()
-        ui.click("联网搜索")
+        ui.tap("联网搜索")
         ui.send("今天的新闻")
         ui.waitFor("a reply with web sources") { ui.bodies().any { it.contains("查到的网页资料") } }
     }
@@ -157,7 +165,7 @@ class ChatFilesTest {
     fun copyFromTheMessageMenuPutsTheReplyOnTheClipboard() {
         val (_, ui) = signedIn()
         ui.replyMenu("拷一下这句")
-        ui.click("复制")
+        ui.tap("复制")
         val clip = (context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
         assertTrue(clip.getItemAt(0).text.startsWith("收到：「拷一下这句」"))
     }
@@ -167,7 +175,7 @@ class ChatFilesTest {
         val (api, ui) = signedIn()
         ui.replyMenu("删掉回复")
         val sid = runBlocking { api.listSessions() }.first().id
-        ui.click("删除")
+        ui.tap("删除")
         dialogClick("删除这条消息？")
         ui.waitFor("deleted at the server") { runBlocking { api.listMessages(sid) }.none { it.role == "assistant" } }
     }
@@ -176,7 +184,7 @@ class ChatFilesTest {
     fun favoriteFromTheMessageMenuAddsItAtTheServer() {
         val (api, ui) = signedIn()
         ui.replyMenu("记下这条")
-        ui.click("收藏")
+        ui.tap("收藏")
         ui.waitFor("favorite at the server") {
             runBlocking { api.execute(api.createRequest("/favorites").get().build(), kotlinx.serialization.json.JsonObject.serializer()) }
                 .toString().contains("收到：「记下这条」")
@@ -195,7 +203,7 @@ class ChatFilesTest {
         val (api, ui) = signedIn()
         ui.openRecalledMemory()
         val id = ui.texts().first { it.startsWith("记忆 #") }.removePrefix("记忆 #").toLong()
-        ui.click("删除")
+        ui.tap("删除")
         ui.waitFor("detail closed") { ui.texts().none { it.startsWith("记忆 #") } }
         assertTrue(runCatching { runBlocking { api.getArcDetail(id.toString()) } }.isFailure)
     }
@@ -203,10 +211,10 @@ class ChatFilesTest {
     @Test
     fun aCitationChipOpensItsWebPage() {
         val (_, ui) = signedIn()
-        ui.click("联网搜索")
+        ui.tap("联网搜索")
         ui.send("查一下天气")
         ui.waitFor("citation chips") { ui.bodies().isNotEmpty() && "①" in ui.texts() }
-        ui.click("①")
+        ui.tap("①")
         ui.waitFor("browser") { shadowOf(context as android.app.Application).peekNextStartedActivity()?.action == android.content.Intent.ACTION_VIEW }
         assertTrue(shadowOf(context as android.app.Application).nextStartedActivity.dataString!!.startsWith("http"))
     }
@@ -219,12 +227,12 @@ class ChatFilesTest {
         val plus = clickables.drop(clickables.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.toString() == "[联网搜索]" } + 1).first()
         plus.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         ui.idle()
-        ui.click("上传文件")
+        ui.tap("上传文件")
         val picker = shadowOf(ui.activity).nextStartedActivityForResult
         assertTrue(picker.intent.action == android.content.Intent.ACTION_OPEN_DOCUMENT)
         shadowOf(ui.activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
         ui.waitFor("attachment chip") { "附件" in ui.texts() }
-        ui.click("发送")
+        ui.tap("发送")
         ui.waitFor("reply about the file") { ui.bodies().any { it.contains("买牛奶和面包") } }
     }
 
@@ -236,7 +244,7 @@ class ChatFilesTest {
         ui.waitFor("saved file") { docs.listFiles()?.any { it.name.endsWith(".xlsx") } == true }
         val name = docs.listFiles()!!.first { it.name.endsWith(".xlsx") }.name
         ui.waitFor("file chip") { ui.bodies().isNotEmpty() && ui.texts().any { it == name } }
-        ui.click(name)
+        ui.tap(name)
         val view = shadowOf(context as android.app.Application).nextStartedActivity
         assertTrue(view.action == android.content.Intent.ACTION_VIEW && view.data!!.scheme == "content")
         assertTrue(view.data!!.lastPathSegment == name && view.type == "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
