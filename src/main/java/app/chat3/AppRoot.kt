@@ -21,6 +21,8 @@ import app.chat2.renderUsageDialog
 import app.chat2.ChatViewModel
 import app.chat2.MessageSelectionScreen
 import app.chat2.TabKind
+import app.chat2.FeedbackListScreen
+import app.chat2.WalletScreen
 import app.chat2.LegalPage
 import app.chat2.LoginScreen
 import app.chat2.LoginViewModel
@@ -71,6 +73,8 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
                     ChatScreen(chatViewModel)
                 }
             }
+            Screen.Wallet -> WalletScreen(api, remember { SetScreenLambda(screen, 4) })
+            Screen.Feedback -> FeedbackListScreen(api, remember { SetScreenLambda(screen, 4) })
             else -> {}
         }
     }
