@@ -249,4 +249,16 @@ class ChatFilesTest {
         assertTrue(view.action == android.content.Intent.ACTION_VIEW && view.data!!.scheme == "content")
         assertTrue(view.data!!.lastPathSegment == name && view.type == "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
     }
+
+    @Test
+    fun sharingASessionSendsItsTranscript() {
+        val (api, ui) = signedIn()
+        runBlocking { api.streamChat(api.createSession(), "分享这段对话", false, false, emptyList<Any>()) {} }
+        ui.tap("新对话")
+        ui.waitFor("session row") { "分享这段对话" in ui.texts() }
+        ui.tap("分享")
+        ui.waitFor("share sheet") { shadowOf(context as android.app.Application).peekNextStartedActivity()?.action == android.content.Intent.ACTION_CHOOSER }
+        val send = shadowOf(context as android.app.Application).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.startsWith("我：分享这段对话\n\n十一：收到"))
+    }
 }
