@@ -21,7 +21,7 @@ public final class ArcDetailAction extends lambda.LambdaBase implements function
 
 	@Override
 	public final Object invoke() {
-		core.Unit unit = core.Unit.INSTANCE;
+		kotlin.Unit unit = core.Unit.INSTANCE;
 		ArcDetailDto detail = this.detail;
 		ChatViewModel owner = this.owner;
 		int kind = this.kind;

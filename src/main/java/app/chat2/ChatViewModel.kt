@@ -614,6 +614,8 @@ class ChatViewModel(
 
   fun deleteLocalAttachment(ctx: Context, id: String) = removeLocalAttachment(ctx, id)
 
+  fun formatExchange(userRequest: String, assistantResponse: String) = quoteExchange(userRequest, assistantResponse)
+
   // Voice input: recording, its cancel flag (finger slid up), seconds, level, the 55 s cap, transcribing.
   @JvmField val isSaving = mutableStateOf(false)
   @JvmField val isSending = mutableStateOf(false)
