@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -78,7 +78,7 @@ class Ui private constructor(val activity: MainActivity) {
 
     @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
     private fun measureAndLayout() {
-        if (activity.window.decorView.let { v -> v is ViewGroup }) runCatching { root().measureAndLayoutForTest() }
+        runCatching { root().measureAndLayoutForTest() }
     }
 
     private fun root(): ViewRootForTest {

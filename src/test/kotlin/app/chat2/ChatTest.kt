@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config
 import server.StubServer
 
 /**
- * The chat screen from MainActivity against the stand-in server, signed in by registering first.
- * One class per job: a Robolectric class runs only its first network-bound test reliably here.
+ * The chat screen from MainActivity against the stand-in server, signed in by registering first;
+ * one class per job below.
  */
 abstract class ChatTest {
     protected val server = StubServer().apply { start() }
@@ -212,6 +212,7 @@ class J38SidebarTest : ChatTest() {
     fun theSidebarCollapsesAndExpandsAndRemembersIt() {
         signedIn()
         val ui = ui()
+        ui.idle(600) // the root opens the sidebar 260 ms after the chat has loaded (DelayedStop)
         ui.click("收起")
         ui.waitFor("collapsed") { "展开" in ui.texts() && "新对话" !in ui.texts() }
         assertTrue(prefs.getBoolean("sidebar_collapsed", false))
