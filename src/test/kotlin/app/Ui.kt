@@ -105,6 +105,7 @@ class Ui private constructor(val activity: MainActivity) {
         else -> emptyList()
     }
 
+
     fun tags(): List<String> = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
         .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
 
