@@ -49,6 +49,28 @@ public class h_2 {
     // region serialization
     // endregion serialization
 
+    // region app files
+    /** Writes [bytes] as [name] into the file cabinet (filesDir/docs) and returns the file. */
+    public static java.io.File M2(android.content.Context context, String name, byte[] bytes) {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "docs");
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, name);
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+        return file;
+    }
+
+    /** The content uri under which viewers may read a file of the cabinet. */
+    public static android.net.Uri m3(android.content.Context context, java.io.File file) {
+        return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    /** The mime type of a file by its extension (any type when unknown). */
+    public static String d2(java.io.File file) {
+        String mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(file).toLowerCase(java.util.Locale.ROOT));
+        return mime == null ? "*/*" : mime;
+    }
+    // endregion
+
     // region io
     public static void n0(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

@@ -50,6 +50,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -1160,6 +1163,11 @@ fun MessageSelectionScreen(
         }
     }
 
+    // Saves the files a reply made into the file cabinet.
+    LaunchedEffect(vm.pendingFiles.value) {
+        (SaveFilesCoroutine(vm, app, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+
     // Keyed on the message count, so it fires when messages are added or removed but not when one
     // is edited. With reverseLayout, index 0 sits at the bottom edge.
     LaunchedEffect(vm.messages().size) {
@@ -1263,7 +1271,8 @@ fun MessageSelectionScreen(
                                     context = ctx,
                                     scope = scope,
                                     onLongPress = { menuMessage = message },
-                                    onLinkClick = { linkText = it },
+                                    // An [arc:N] pill hands over N: it opens that memory's detail.
+                                    onLinkClick = { if (it.isNotEmpty() && it.all(Char::isDigit)) ChatCallbacks(vm, 3).m(it.toLong()) else linkText = it },
                                 )
                             }
                         }
@@ -1348,6 +1357,7 @@ fun MessageSelectionScreen(
             }
             Spacer(modifier = Modifier.height(12.dp))
         }
+        if (vm.arcDetailOpen) Box(Modifier.align(Alignment.CenterEnd)) { MemoryDetailContent(vm) }
     }
 
     // The local copy lets onConfirm capture a non-null id as it was when the dialog was shown.
@@ -1425,6 +1435,11 @@ fun ChatScreen(
     var previewImage by remember { mutableStateOf<String?>(null) }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    // The document picker: a picked file becomes an attachment of the next message.
+    val attachmentLoading = remember { mutableStateOf(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
+        AttachmentPickCallback(scope, context, viewModel, attachmentLoading).m(it)
+    }
 
     // imePadding comes before the fixed padding, so the keyboard inset is added on top of the
     // 20/8/20/4dp margins.
@@ -1714,6 +1729,7 @@ fun ChatScreen(
                                         // already hidden when the picker returns.
                                         viewModel.closeAttachMenu()
                                         onPickFile()
+                                        picker.launch(arrayOf("*/*"))
                                     },
                                 contentAlignment = Alignment.Center,
                             ) {
@@ -2001,6 +2017,10 @@ fun MessageBubble(
         onCopyCode = { StringUtils.copyText(context, it) },
         bubbleAlpha = opacity,
         onOpenAttachment = { vm.viewingFilePath = it },
+        // A citation chip opens the web page it cites.
+        onItemClick = { id, key -> scope.launch { vm.ShowLinkToast(id, key, context) } },
+        // A file chip opens the file from the cabinet.
+        onDocumentClick = { ClickActionHandler(context, 0).runAction(it) },
         toolStatus = if (message.streaming) vm.searchInput else "",
         elapsedMs = vm.scrollOffset,
     )
@@ -2121,14 +2141,22 @@ fun StatusPanel(
 
 @Composable
 fun VoiceInputButton(vm: ChatViewModel, outline: Color, bg: Color, subText: Color, enabled: Boolean) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+    // Hold to record: the timer keeps the seconds and the level while the recording runs.
+    LaunchedEffect(vm.isSaving.value) { if (vm.isSaving.value) RecordingTimerTask(vm, context).run() }
     Box(
         modifier = Modifier.heightIn(min = 30.dp)
             .clip(RoundedCornerShape(15.dp))
             .background(bg)
             .border(1.dp, outline, RoundedCornerShape(15.dp))
+            .testTag("voice")
+            .pointerInput(enabled) { dragGestureCoroutine(this, enabled, permission, context.applicationContext, vm, scope) }
             .padding(horizontal = 10.dp),
         contentAlignment = Alignment.Center,
     ) {
-        Text("语音", color = if (enabled) subText else subText.copy(alpha = 0.4f), fontSize = 12.5.sp)
+        val label = if (vm.isSaving.value) "松手结束 ${vm.recordSeconds.value}s" else if (vm.isTranscribing.value) "识别中" else "语音"
+        Text(label, color = if (enabled) subText else subText.copy(alpha = 0.4f), fontSize = 12.5.sp)
     }
 }
