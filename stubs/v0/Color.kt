@@ -8,3 +8,6 @@ import androidx.compose.ui.graphics.Color
 fun i(value: Long): String = Color(value.toULong()).toString()
 
 fun c(first: Long, second: Long): Boolean = first == second
+
+/** Color.copy(alpha) over the packed long (v0.r_2.b). */
+fun copyAlpha(value: Long, alpha: Float): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()

@@ -46,6 +46,12 @@ public class m_2 {
         return kotlin.text.StringsKt.trim(text);
     }
 
+    // region split (FeedbackItemRenderer)
+    public static java.util.List N3(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+    // endregion
+
     protected m_2() {
     }
 }

@@ -58,4 +58,10 @@ public class h_2 {
         n0(closeable, cause);
     }
     // endregion io
+
+    // region Feedback list (FeedbackItemRenderer): q0 is coerceAtMost, the weight LayoutWeightElement gets
+    public static float q0(float value, float maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
+    }
+    // endregion
 }

@@ -13,3 +13,8 @@ fun k(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int): Mod
 
 @Composable
 fun a(modifier: Modifier, onDraw: DrawScope.() -> Unit) = Canvas(modifier, onDraw)
+
+// region background (FeedbackScreen, FeedbackItemRenderer): e(modifier, color, shape) is Modifier.background
+fun e(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+// endregion

@@ -134,4 +134,10 @@ public class m0_2 {
         }
     }
     // endregion
+
+    // region Feedback screen (FeedbackScreen): Q reads a Boolean state
+    public static boolean Q(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+    // endregion
 }

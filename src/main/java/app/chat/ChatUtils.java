@@ -228,7 +228,7 @@ public static y3.g_2 rememberDelegate(MutableState dst, int v, androidx.compose.
      composer.apply(value, setter);
    }
 
- public static void emitLambdaAndInt(int offset, androidx.compose.runtime.internal.ComposableLambdaImpl applier, SkippableUpdater content, androidx.compose.runtime.ComposerImpl composer, int value) {
+ public static void emitLambdaAndInt(int offset, androidx.compose.runtime.internal.ComposableLambdaImpl applier, Object content, androidx.compose.runtime.ComposerImpl composer, int value) {
      applier.invoke(content, composer, offset);
      composer.startReplaceableGroup(value);
    }

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import d0.MutableState;
+import androidx.compose.runtime.MutableState;
 import d4.Unit;
 import e4.CollectionsKt;
 import java.util.List;

@@ -21,10 +21,10 @@ import app.support.ComposeHelper;
  * optional reply.
  */
 public final class FeedbackItemRenderer extends p4.i_2 implements o4.g_2 {
-    public final d0.g1_2 $feedbackItems$inlined;
-    public final JarvisColors $colors$inlined;
+    public final androidx.compose.runtime.MutableState $feedbackItems$inlined;
+    public final ChatColors $colors$inlined;
 
-    public FeedbackItemRenderer(JarvisColors jarvisColors, d0.g1_2 feedbackItems) {
+    public FeedbackItemRenderer(ChatColors jarvisColors, androidx.compose.runtime.MutableState feedbackItems) {
         super(4);
         this.$colors$inlined = jarvisColors;
         this.$feedbackItems$inlined = feedbackItems;
@@ -32,105 +32,105 @@ public final class FeedbackItemRenderer extends p4.i_2 implements o4.g_2 {
 
     @Override // o4.g_2
     public final Object h(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
-        s.b_2 items = (s.b_2) scopeObject;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
         int index = ((Number) indexObject).intValue();
-        d0.m_2 composer = (d0.m_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         ComposeExtensions.t1(items, "$this$items");
         // The 0x70 bits carry the index's change state. If the caller left them empty, e(index)
         // decides whether 32 or 16 is or'ed in.
         int i = (changed & 0x70) == 0
-                ? changed | (((d0.q_2) composer).e(index) ? 32 : 16)
+                ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 32 : 16)
                 : changed;
         // Only this flag pattern, together with G() being true, lets U() run and skips emitting
         // anything on this pass.
         if ((i & 0x2d1) == 144) {
-            d0.q_2 composerImpl = (d0.q_2) composer;
-            if (composerImpl.G()) {
-                composerImpl.U();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return d4.v_2.a;
             }
         }
-        JarvisColors jarvisColors = this.$colors$inlined;
+        ChatColors jarvisColors = this.$colors$inlined;
         // The list is read from state on every call. index must be below its size, or get throws
         // IndexOutOfBoundsException.
         FeedbackItemDto feedbackItemDto = (FeedbackItemDto) ((List) this.$feedbackItems$inlined.getValue())
                 .get(index);
-        p0.n_2 modifierCompanion = p0.n_2.b;
-        p0.q_2 modifierPadding = androidx.compose.foundation.layout.b_2.s(
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.b_2.s(
                 androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f),
                 0.0f,
                 4,
                 1);
-        p0.q_2 modifierPadding2 = androidx.compose.foundation.layout.b_2.q(
+        androidx.compose.ui.Modifier modifierPadding2 = androidx.compose.foundation.layout.b_2.q(
                 androidx.compose.foundation.a_2.e(
                         androidx.compose.ui.draw.a_2.b(modifierPadding, w.f_2.a(10)),
                         jarvisColors.surface2,
                         v0.f0_2.a),
                 12);
-        d0.q_2 composerImpl2 = (d0.q_2) composer;
-        composerImpl2.Z(-483455358);
-        i1.k0_2 columnPolicy = r.t_2.a(r.i_2.c, p0.b_2.s, composerImpl2);
-        composerImpl2.Z(-1323940314);
-        int i2 = composerImpl2.P;
-        d0.s1_2 activeCompositionContext = composerImpl2.p();
-        k1.l_2.e.getClass();
-        k1.j_2 ctor = k1.k_2.b;
-        l0.b_2 directApplier = androidx.compose.ui.layout.a_2.i(modifierPadding2);
+        androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl2.startReplaceableGroup(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = r.t_2.a(r.i_2.c, p0.b_2.s, composerImpl2);
+        composerImpl2.startReplaceableGroup(-1323940314);
+        int i2 = composerImpl2.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap activeCompositionContext = composerImpl2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 ctor = k1.k_2.b;
+        androidx.compose.runtime.internal.ComposableLambdaImpl directApplier = androidx.compose.ui.layout.a_2.i(modifierPadding2);
         // One applier check result serves both the column node and the nested row node. When it
         // fails, O1() runs and null is thrown, so nothing after it runs.
-        boolean validApplier = composerImpl2.a instanceof d0.d_2;
+        boolean validApplier = composerImpl2.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             ComposeHelper.O1();
             throw null;
         }
-        composerImpl2.c0();
-        if (composerImpl2.O)
-            composerImpl2.o(ctor);
-        else composerImpl2.o0();
-        k1.i_2 setMeasurePolicy = k1.k_2.e;
+        composerImpl2.startReusableNode();
+        if (composerImpl2.getInserting())
+            composerImpl2.createNode(ctor);
+        else composerImpl2.useNode();
+        kotlin.jvm.functions.Function2 setMeasurePolicy = k1.k_2.e;
         ComposeExtensions.X2(composerImpl2, columnPolicy, setMeasurePolicy);
-        k1.i_2 setCompositionLocals = k1.k_2.d;
+        kotlin.jvm.functions.Function2 setCompositionLocals = k1.k_2.d;
         ComposeExtensions.X2(composerImpl2, activeCompositionContext, setCompositionLocals);
-        k1.i_2 setCompositeKeyHash = k1.k_2.f;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = k1.k_2.f;
         // The composite key hash is written again when O is set or when P() no longer equals the
         // captured i2.
-        if (composerImpl2.O || !ComposeExtensions.c1(composerImpl2.P(), Integer.valueOf(i2))) {
+        if (composerImpl2.getInserting() || !ComposeExtensions.c1(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
             ChatUtils.emitWithCallback(i2, composerImpl2, i2, setCompositeKeyHash);
         }
         ChatUtils.emitLambdaAndInt(
                 0,
                 directApplier,
-                new d0.l2_2(composerImpl2),
+                d0.l2_2.box(composerImpl2),
                 composerImpl2,
                 2058660585);
 
-        p0.h_2 alignmentVertical = p0.b_2.q;
-        composerImpl2.Z(693286680);
-        i1.k0_2 rowPolicy = r.y0_2.a(r.i_2.a, alignmentVertical, composerImpl2);
-        composerImpl2.Z(-1323940314);
-        int i3 = composerImpl2.P;
-        d0.s1_2 activeCompositionContext2 = composerImpl2.p();
-        l0.b_2 directApplier2 = androidx.compose.ui.layout.a_2.i(modifierCompanion);
+        androidx.compose.ui.Alignment.Vertical alignmentVertical = p0.b_2.q;
+        composerImpl2.startReplaceableGroup(693286680);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = r.y0_2.a(r.i_2.a, alignmentVertical, composerImpl2);
+        composerImpl2.startReplaceableGroup(-1323940314);
+        int i3 = composerImpl2.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap activeCompositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.internal.ComposableLambdaImpl directApplier2 = androidx.compose.ui.layout.a_2.i(modifierCompanion);
         if (!validApplier) {
             ComposeHelper.O1();
             throw null;
         }
-        composerImpl2.c0();
-        if (composerImpl2.O) {
-            composerImpl2.o(ctor);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.getInserting()) {
+            composerImpl2.createNode(ctor);
         } else {
-            composerImpl2.o0();
+            composerImpl2.useNode();
         }
         ComposeExtensions.X2(composerImpl2, rowPolicy, setMeasurePolicy);
         ComposeExtensions.X2(composerImpl2, activeCompositionContext2, setCompositionLocals);
-        if (composerImpl2.O || !ComposeExtensions.c1(composerImpl2.P(), Integer.valueOf(i3))) {
+        if (composerImpl2.getInserting() || !ComposeExtensions.c1(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
             ChatUtils.emitWithCallback(i3, composerImpl2, i3, setCompositeKeyHash);
         }
         ChatUtils.emitLambdaAndInt(
                 0,
                 directApplier2,
-                new d0.l2_2(composerImpl2),
+                d0.l2_2.box(composerImpl2),
                 composerImpl2,
                 2058660585);
         // For example, id 42 and kind "bug" give "#42 · bug".
@@ -201,7 +201,7 @@ public final class FeedbackItemRenderer extends p4.i_2 implements o4.g_2 {
                 androidx.compose.foundation.layout.c_2.h(modifierCompanion, 4), composerImpl2);
         // The optional title has its own group, opened here and closed by t(false), so the group
         // is present whether or not the title is drawn.
-        composerImpl2.Z(-782954429);
+        composerImpl2.startReplaceableGroup(-782954429);
         if (!x4.m_2.A3(feedbackItemDto.title)) {
             String str4 = feedbackItemDto.title;
             long sp3 = ComposeHelper.G1(12);
@@ -228,7 +228,7 @@ public final class FeedbackItemRenderer extends p4.i_2 implements o4.g_2 {
                     0,
                     131058);
         }
-        composerImpl2.t(false);
+        composerImpl2.endReplaceableGroup();
         String str5 = feedbackItemDto.detail;
         long sp4 = ComposeHelper.F1(11.5d);
         b0.p3_2.b(
@@ -305,7 +305,7 @@ public final class FeedbackItemRenderer extends p4.i_2 implements o4.g_2 {
                 131070);
         // The reply block has its own group, like the title, and comes with 6 of spacing above it
         // only when it is shown.
-        composerImpl2.Z(257940416);
+        composerImpl2.startReplaceableGroup(257940416);
         String str8 = feedbackItemDto.reply;
         if (!x4.m_2.A3(str8)) {
             androidx.compose.foundation.layout.b_2.e(
@@ -339,7 +339,7 @@ public final class FeedbackItemRenderer extends p4.i_2 implements o4.g_2 {
                     131058);
         }
         ChatUtils.emitBooleans(composerImpl2, false, false, true, false);
-        composerImpl2.t(false);
+        composerImpl2.endReplaceableGroup();
         return d4.v_2.a;
     }
 }

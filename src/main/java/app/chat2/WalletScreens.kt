@@ -3,7 +3,6 @@ package app.chat2
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -23,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -75,7 +76,10 @@ fun WalletScreen(api: CloudApi, onBack: () -> Any?) {
     }
 }
 
-/** 反馈 (androidx.lifecycle.m0_2.l): the feedback form with screenshots, my records, and the business contact form. */
+/**
+ * 反馈 (androidx.lifecycle.m0_2.l): the state and wiring of the Java body. ListContentBuilder2 fills the list
+ * (FeedbackScreen's form, FeedbackItemRenderer's records); the business contact form follows it.
+ */
 @Composable
 fun FeedbackListScreen(api: CloudApi, onBack: () -> Any?) {
     val context = LocalContext.current
@@ -94,38 +98,18 @@ fun FeedbackListScreen(api: CloudApi, onBack: () -> Any?) {
     }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, block = CacheSyncCoroutine(scope, loading, api, records, status, null) as suspend CoroutineScope.() -> Unit)
-    Page("反馈", onBack) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (kind in listOf("投诉", "举报", "建议")) {
-                TextButton(onClick = { type.value = kind }) { Text(if (type.value == kind) "● $kind" else kind) }
-            }
-        }
-        Field(subject, "标题")
-        Field(detail, "详细说明")
-        Field(contact, "联系方式（选填）")
+    val colors = AppTheme.currentColors(currentComposer)
+    val list = ListContentBuilder2(colors, type, subject, detail, contact, uploading, images, pick, scope, status, api, loading, records)
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
         Row {
-            Text("截图凭证（最多 3 张）")
-            Text(if (uploading.value) "上传中…" else "＋ 选择图片", Modifier.padding(start = 12.dp)
-                .clickable(enabled = !uploading.value && images.value.size < 3) { pick.launch("image/*") })
+            TextButton(onClick = { onBack() }) { Text("返回") }
+            Text("反馈", Modifier.padding(top = 12.dp), fontWeight = FontWeight.Bold)
         }
-        images.value.forEachIndexed { i, path ->
-            Row {
-                Text("截图 ${i + 1}：已上传")
-                Text("移除", Modifier.padding(start = 12.dp).clickable { images.value = images.value - path })
-            }
-        }
-        val submit = remember { SubmitDescriptionAction(scope, detail, status, api, type, subject, contact, images, loading, records) }
-        Button(onClick = { submit() }, modifier = Modifier.fillMaxWidth()) { Text("提交") }
         if (status.value.isNotEmpty()) Text(status.value)
-        Text("我提交过的记录", fontWeight = FontWeight.Bold)
-        if (loading.value) Text("加载中…") else if (records.value.isEmpty()) Text("还没有记录")
-        for (item in records.value) {
-            Text("#${item.id} ${item.kind} · ${item.status}")
-            if (item.title.isNotBlank()) Text(item.title)
-            Text(item.detail)
-            if (item.reply.isNotBlank()) Text("回复：${item.reply}")
+        LazyColumn {
+            list(this)
+            item { ContactForm(api, scope) }
         }
-        ContactForm(api, scope)
     }
 }
 

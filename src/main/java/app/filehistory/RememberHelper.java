@@ -39,4 +39,10 @@ public abstract class RememberHelper extends ChatUtils {
     public static int mixString(String value, int hash, int multiplier) {
         return hashCombineString(value, hash, multiplier);
     }
+
+    // region Feedback list (FeedbackItemRenderer): format is the outlined template prefix + count + suffix
+    public static String format(String prefix, int count, String suffix) {
+        return prefix + count + suffix;
+    }
+    // endregion
 }

@@ -25,14 +25,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.StubServer
 
 /**
  * Wallet (J65-J67) and Feedback (J68-J70) from MainActivity, logged in at the stand-in server.
  * No Chat or Settings control opens these screens yet, so each test shows the screen's
  * composable in the started activity; once such a control lands, the tests should click it.
+ * The Feedback list is lazy: a tall screen keeps the records and the contact form composed.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class WalletFeedbackTest {
     private val server = StubServer().apply { start() }
     private lateinit var api: CloudApi
@@ -104,7 +107,7 @@ class WalletFeedbackTest {
     @Test
     fun myFeedbackRecordsAreListed() {
         val ui = start("feedback") { api.sendFeedback("建议", "夜间模式", "希望加上夜间模式", "") }
-        ui.waitFor("record") { "#1 建议 · open" in ui.texts() && "夜间模式" in ui.texts() }
+        ui.waitFor("record") { "#1 · 建议" in ui.texts() && "待处理" in ui.texts() && "夜间模式" in ui.texts() }
     }
 
     @Test

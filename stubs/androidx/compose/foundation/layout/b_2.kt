@@ -7,3 +7,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 fun q(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+// region Spacer and symmetric padding (FeedbackScreen, FeedbackItemRenderer): e(modifier) is Spacer (R8 dropped its
+// changed flags), s(modifier, horizontal, vertical, mask) is Modifier.padding(horizontal, vertical)
+private val spacer: @androidx.compose.runtime.Composable (Modifier) -> Unit = { Spacer(it) }
+
+// A composable lambda is a Function2 first, so a checked cast to a Function3 type fails: the cast is unchecked.
+@Suppress("UNCHECKED_CAST")
+private fun <T> lambda(content: Any): T = content as T
+
+fun e(modifier: Modifier, composer: androidx.compose.runtime.Composer) =
+    lambda<(Modifier, androidx.compose.runtime.Composer, Int) -> Unit>(spacer)(modifier, composer, 0)
+
+fun s(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+// endregion

@@ -10,3 +10,9 @@ import androidx.compose.ui.unit.dp
 @JvmField val c: Modifier = Modifier.fillMaxSize(1f)
 
 fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+// region fillMaxWidth and height (FeedbackScreen, FeedbackItemRenderer)
+fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+// endregion

@@ -1,0 +1,9 @@
+// R8's name for foundation's RoundedCornerShapeKt: a(size) is RoundedCornerShape(size.dp).
+@file:JvmName("f_2")
+
+package w
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+fun a(size: Int) = RoundedCornerShape(size.dp)
