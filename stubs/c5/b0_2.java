@@ -16,8 +16,8 @@ public class b0_2 {
     }
 
     /** ListSerializer(element): its implementation is ArrayListSerializer. */
-    public static ArrayListSerializer h(KSerializer element) {
-        return new ArrayListSerializer(element);
+    public static <E> ArrayListSerializer<E> h(KSerializer<E> element) {
+        return new ArrayListSerializer<>(element);
     }
 
     public static kotlinx.serialization.json.JsonElement I(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Boolean value) {

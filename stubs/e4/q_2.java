@@ -7,6 +7,11 @@ import kotlin.collections.CollectionsKt;
 
 /** R8's name for a holder of kotlin.collections.CollectionsKt functions. */
 public class q_2 {
+    /** joinToString(separator, prefix, postfix, transform); null prefix/postfix are the defaults. */
+    public static String S3(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(elements, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
     /** toMutableList: a new ArrayList of the elements. */
     public static java.util.ArrayList e4(java.util.Collection elements) {
         return new java.util.ArrayList(elements);

@@ -8,6 +8,10 @@ public class z_2 {
         return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
+    public static java.util.LinkedHashMap E0(Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
+
     protected z_2() {
     }
 }

@@ -18,6 +18,10 @@ public class h_2 {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
     }
 
+    public static int t0(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static long G1(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }

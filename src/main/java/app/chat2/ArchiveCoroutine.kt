@@ -3,7 +3,8 @@ package app.chat2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun kotlinx.coroutines.CoroutineScope.archive(viewModel: SettingsViewModel) {
+class ArchiveCoroutine(private val viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     viewModel.setSaving(true)
     viewModel.setDraftBody("")
     viewModel.setDraftTitle("")
@@ -13,8 +14,8 @@ suspend fun kotlinx.coroutines.CoroutineScope.archive(viewModel: SettingsViewMod
         }
         // Local prefs change only after the server save succeeds, with the same trimming and
         // default.
-        viewModel.userPrefs.setDisplayName(viewModel.displayName.trim())
-        viewModel.userPrefs.setAiName(viewModel.aiName.trim().ifBlank { "十一" })
+        viewModel.prefs.setDisplayName(viewModel.displayName.trim())
+        viewModel.prefs.setAiName(viewModel.aiName.trim().ifBlank { "十一" })
         viewModel.setPersonaName(viewModel.personaName)
         viewModel.setDraftBody("档案已保存")
         // A failing refresh shows an error while the saved message stays.
@@ -24,4 +25,5 @@ suspend fun kotlinx.coroutines.CoroutineScope.archive(viewModel: SettingsViewMod
     } finally {
         viewModel.setSaving(false)
     }
+}
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class BackupData(private val viewModel: SettingsViewModel) {
-    suspend operator fun CoroutineScope.invoke() {
+class BackupData(private val viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isLoading.value = true
         // Clears any earlier status before the new attempt.
         viewModel.setStatusMessage("")

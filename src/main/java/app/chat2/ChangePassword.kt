@@ -7,8 +7,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun SettingsViewModel.ChangePassword() {
     val requestBody = buildJsonObject {
-        put("oldPassword", passwordDraft.value)
-        put("newPassword", shortPinDraft)
+        put("oldPassword", personaTags.value as String)
+        put("newPassword", getPersonaDescription())
     }.toString()
     // Exceptions propagate from here, so ChangePasswordFlow catches them before clearing any
     // drafts.

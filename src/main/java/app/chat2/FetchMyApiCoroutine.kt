@@ -11,7 +11,7 @@ class FetchMyApiCoroutine(
     suspend operator fun invoke(): MyApiDto {
         val api = settings.api
         val request = api.newRequest("/my/api")
-        request.d()
-        return api.execute(request.a(), MyApiDto.serializer())
+        request.get()
+        return api.execute(request.build(), MyApiDto.serializer())
     }
 }

@@ -5,7 +5,7 @@ import com.brimelix.cloud.MyApiDto
 internal suspend fun FetchMyApiJob(viewModel: SettingsViewModel): MyApiDto {
     val api = viewModel.api
     val body = api.newRequest("/my/api")
-    body.d()
+    body.get()
     // Request and deserialization failures propagate; nothing is caught here.
-    return api.execute(body.a(), MyApiDto.Companion.serializer())
+    return api.execute(body.build(), MyApiDto.serializer())
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class FetchPersonaPresets(private val viewModel: SettingsViewModel) {
     /**
-     * The decoded result is returned untyped, and nothing here catches execute's exceptions.
+     * Nothing here catches execute's exceptions.
      */
-    suspend operator fun CoroutineScope.invoke(): Any? {
+    suspend operator fun invoke(): List<PersonaPreset> {
         val client = viewModel.api
         val request = client.newRequest("/prompt-presets").get().build()
         return client.execute(request, c5.b0_2.h(PersonaPreset.serializer()))

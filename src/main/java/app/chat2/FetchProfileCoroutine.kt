@@ -8,6 +8,6 @@ import com.brimelix.cloud.UserProfile
 suspend fun kotlinx.coroutines.CoroutineScope.fetchProfile(viewModel: SettingsViewModel): UserProfile {
     val api = viewModel.api
     val req = api.createRequest("/auth/me")
-    req.d()
-    return api.execute(req.a(), UserProfile.serializer())
+    req.get()
+    return api.execute(req.build(), UserProfile.serializer())
 }

@@ -3,7 +3,8 @@ package app.chat2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun SettingsViewModel.FetchTextMessage() {
+class FetchTextMessage(private val viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = with(viewModel) {
     isBusy.value = true
     // Clearing both messages first keeps stale text from showing during the test.
     showNotice("")
@@ -16,4 +17,5 @@ suspend fun SettingsViewModel.FetchTextMessage() {
     } finally {
         isBusy.value = false
     }
+}
 }

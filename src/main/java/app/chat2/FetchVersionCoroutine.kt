@@ -7,6 +7,6 @@ import com.brimelix.cloud.net.OkResponse
  */
 suspend fun FetchVersionCoroutine(profile: SettingsViewModel, versionId: Long) {
     val request = profile.api.createRequest("/profile/versions/$versionId")
-    o5.a0_2.c(request)
-    profile.api.execute(request.a(), OkResponse.serializer())
+    request.delete()
+    profile.api.execute(request.build(), OkResponse.serializer())
 }

@@ -11,7 +11,7 @@ class FetchWebSearchCoroutine(
     suspend operator fun invoke(): MyWebSearchDto {
         val api = settings.api
         val request = api.newRequest("/my/websearch")
-        request.d()
-        return api.execute(request.a(), MyWebSearchDto.serializer())
+        request.get()
+        return api.execute(request.build(), MyWebSearchDto.serializer())
     }
 }

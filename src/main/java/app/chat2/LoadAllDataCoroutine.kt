@@ -15,7 +15,7 @@ suspend fun loadAllData(n: SettingsViewModel) {
 
     runCatching {
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            fetchProfileCoroutine(n)
+            fetchProfile(n)
         }
     }.onSuccess { p ->
         if (!p.displayName.isBlank()) { n.setDisplayName(p.displayName); n.prefs.setDisplayName(p.displayName) }
@@ -35,11 +35,11 @@ suspend fun loadAllData(n: SettingsViewModel) {
 
     runCatching {
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            fetchStatusCoroutine(n)
+            fetchStatus(n)
         }
     }.onSuccess { pr ->
-        n.setDisplayName(pr.displayName.ifBlank { n.displayName })
-        n.setAiName(pr.aiName.ifBlank { n.aiName })
+        n.setDisplayName(pr.displayName.ifBlank { n.getDisplayName() })
+        n.setAiName(pr.aiName.ifBlank { n.getAiName() })
         n.setStatusMessage(pr.aboutMe)
         n.setBio(pr.currentFocus)
         n.setNickname(pr.avoid)
@@ -52,7 +52,7 @@ suspend fun loadAllData(n: SettingsViewModel) {
     // A failure here or in the web search fetch is dropped without setting an error title.
     runCatching {
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            fetchMyApiCoroutine(n)
+            FetchMyApiCoroutine(n)()
         }
     }.onSuccess { a ->
         n.summaryText.value = if (a.hasOwnKey) (a.keyMasked.ifBlank { "—" }) else {
@@ -64,7 +64,7 @@ suspend fun loadAllData(n: SettingsViewModel) {
 
     runCatching {
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            fetchWebSearchCoroutine(n)
+            FetchWebSearchCoroutine(n)()
         }
     }.onSuccess { w ->
         n.isOnline.value = w.enabled

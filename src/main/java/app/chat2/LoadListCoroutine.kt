@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.regex.StringUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,7 +8,7 @@ suspend fun LoadListCoroutine(viewModel: SettingsViewModel) {
     // Failures, including those from the IO fetch, are caught and shown through searchQuery.
     runCatching {
         withContext(Dispatchers.IO) {
-            FetchPersonaPresets(viewModel)
+            FetchPersonaPresets(viewModel)()
         }
     }.fold(
         onSuccess = { personas ->

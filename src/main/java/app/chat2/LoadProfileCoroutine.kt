@@ -3,7 +3,8 @@ package app.chat2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun LoadProfileCoroutine(viewModel: SettingsViewModel) {
+class LoadProfileCoroutine(private val viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
   // isSubscribed stays true for the whole load and is cleared in finally, even on error.
   viewModel.isSubscribed.value = true
   viewModel.setDraftTitle("");viewModel.setDraftBody("")
@@ -12,7 +13,7 @@ suspend fun LoadProfileCoroutine(viewModel: SettingsViewModel) {
     val draft = dto.draft
     val changes = dto.changes
     viewModel.pendingAvatarUri.value = draft
-  viewModel.favoritePersonas = changes
+  viewModel.favoritePersonas.value = changes
     // draft and changes are stored even when changes is empty; only the message differs.
     if (changes.isEmpty()) {
       viewModel.setDraftBody("档案目前没有需要更新的地方")
@@ -22,4 +23,5 @@ suspend fun LoadProfileCoroutine(viewModel: SettingsViewModel) {
   } finally {
     viewModel.isSubscribed.value = false
   }
+}
 }

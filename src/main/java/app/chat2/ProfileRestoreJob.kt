@@ -14,8 +14,8 @@ class ProfileRestoreJob(
         val size = 0L
         p5.b_2.c(size, size, size)
         val emptyBody = o5.c0_2(0, 0, viewModel.api.jsonMediaType, emptyBytes)
-        request.f("POST", emptyBody)
+        request.method("POST", emptyBody)
         // Nothing here catches failures, so they reach the caller.
-        return viewModel.api.execute(request.a(), ProfileDto.serializer())
+        return viewModel.api.execute(request.build(), ProfileDto.serializer())
     }
 }

@@ -1,11 +1,12 @@
 package app.chat2
 
-suspend fun saveArchive(n: SettingsViewModel, m: String, s: String) {
+class SaveArchiveCoroutine(private val n: SettingsViewModel, private val m: String, private val s: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     n.setSaving(true)
     n.setDraftTitle("")
     try {
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            saveProfileCoroutine2(n, m, s)
+            SaveProfileCoroutine2(n, m, s)()
         }
         n.prefs.setDisplayName(n.displayName.trim())
         val t = n.aiName.trim()
@@ -20,4 +21,5 @@ suspend fun saveArchive(n: SettingsViewModel, m: String, s: String) {
         // exception.
         n.setSaving(false)
     }
+}
 }

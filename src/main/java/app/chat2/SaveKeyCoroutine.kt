@@ -6,12 +6,13 @@ import kotlinx.coroutines.withContext
 /**
  * An empty key is still uploaded and reported as cleared, so the server default applies.
  */
-suspend fun kotlinx.coroutines.CoroutineScope.saveKey(viewModel: SettingsViewModel, key: String) {
+class SaveKeyCoroutine(private val viewModel: SettingsViewModel, private val key: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     viewModel.setSaving(true)
     viewModel.setDraftBody("")
     viewModel.setDraftTitle("")
     try {
-        withContext(Dispatchers.IO) { SettingsUploader(viewModel, key) }
+        withContext(Dispatchers.IO) { SettingsUploader(viewModel, key)() }
         viewModel.setAvatarPath("")
         viewModel.setDraftBody(if (key.isEmpty()) "已清空，改用服务端默认" else "已保存")
         // Wrapped in runCatching so a failed refresh never reaches the catch below and the save
@@ -35,4 +36,5 @@ suspend fun kotlinx.coroutines.CoroutineScope.saveKey(viewModel: SettingsViewMod
     } finally {
         viewModel.setSaving(false)
     }
+}
 }

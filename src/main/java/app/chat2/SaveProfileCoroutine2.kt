@@ -11,13 +11,13 @@ class SaveProfileCoroutine2(
         // Every text field is trimmed before saving, but the persona name is sent unchanged.
         val aiName = settings.aiName.trim()
         val me = ProfileDto(
-            displayName = settings.displayName.trim(),
+            settings.displayName.trim(),
             // A blank assistant name falls back to the default one
-            aiName = if (aiName.isBlank()) "十一" else aiName,
-            status = settings.statusMessage.value.trim(),
-            bio = settings.bio.value.trim(),
-            userNickname = settings.nickname.value.trim(),
-            aiPersonaName = settings.personaName,
+            if (aiName.isBlank()) "十一" else aiName,
+            settings.statusMessage.trim(),
+            settings.bio.trim(),
+            settings.nickname.trim(),
+            settings.personaName,
         )
         // Errors from the update reach the caller.
         settings.api.updateProfile(me, profileId, profileVersion)

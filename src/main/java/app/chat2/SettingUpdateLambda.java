@@ -31,7 +31,7 @@ public final class SettingUpdateLambda extends p4.i_2
                 f4.b_2.t1(string, "m");
                 // The coroutine starts only when the requested model differs from the active one,
                 // so repeating the current choice does nothing.
-                if (!f4.b_2.c1(settingsViewModel.activeModel.getValue(), string)) {
+                if (!f4.b_2.c1(settingsViewModel.statusHint.getValue(), string)) {
                     f4.b_2.v2(androidx.lifecycle.m0_2.i0(settingsViewModel), null, 0, new SwitchModelCoroutine(settingsViewModel, string, null), 3);
                 }
                 return;
@@ -40,7 +40,7 @@ public final class SettingUpdateLambda extends p4.i_2
                 String string2 = this.chatMessages0;
                 settingsViewModel2.getClass();
                 f4.b_2.t1(string2, "t");
-                settingsViewModel2.selectedTheme.setValue(string2);
+                settingsViewModel2.accountEmail.setValue(string2);
                 CloudPreferences cloudPreferences = settingsViewModel2.prefs;
                 cloudPreferences.getClass();
                 // The state is updated first and then persisted under "theme"; apply() writes
@@ -63,7 +63,7 @@ public final class SettingUpdateLambda extends p4.i_2
 
     @Override
     public final Object c() {
-        d4.v_2 unit = d4.v_2.a;
+        kotlin.Unit unit = d4.v_2.a;
         switch (this.$id) {
             case 0:
                 invokeImpl();

@@ -91,9 +91,9 @@ public final class SettingsCallback extends p4.i_2 implements o4.c_2 {
                     viewModel.setPersonaName(value);
                     CloudPreferences prefs = viewModel.prefs;
                     // Keep the edit as a draft of the active persona
-                    if (!x4.m_2.A3(prefs.activePersonaKey())) {
+                    if (!x4.m_2.A3(prefs.getPersonaActive())) {
                         LinkedHashMap drafts = e4.z_2.E0(viewModel.loadPersonaDrafts());
-                        drafts.put(prefs.activePersonaKey(), value);
+                        drafts.put(prefs.getPersonaActive(), value);
                         viewModel.saveDrafts(drafts);
                     }
                     return;
@@ -130,7 +130,7 @@ public final class SettingsCallback extends p4.i_2 implements o4.c_2 {
      */
     @Override
     public final Object m(Object value) {
-        d4.v_2 unit = d4.v_2.a;
+        kotlin.Unit unit = d4.v_2.a;
         int kind = this.kind;
         SettingsViewModel viewModel = this.viewModel;
         switch (kind) {

@@ -47,25 +47,25 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
     public final MutableState isMuted;
     public final MutableState draftTitle;
     public final MutableState summaryText;
-    public final MutableState aiName;
+    private final MutableState aiName;
     public final MutableState isAdmin;
     public final MutableState accountEmail;
     public final MutableState subtitle;
     public final MutableState statusHint;
     public final MutableState versionText;
-    public final MutableState displayName;
+    private final MutableState displayName;
     public final MutableState planName;
     public final MutableState usageText;
     public final MutableState lastSyncText;
-    public final MutableState statusMessage;
-    public final MutableState bio;
-    public final MutableState nickname;
+    private final MutableState statusMessage;
+    private final MutableState bio;
+    private final MutableState nickname;
     public final MutableState usageCount;
     public final MutableState historyList;
     public final MutableState isSubscribed;
     public final MutableState pendingAvatarUri;
     public final MutableState favoritePersonas;
-    public final MutableState personaName;
+    private final MutableState personaName;
     public final MutableState personaPrompt;
     public final MutableState personaTags;
     public final MutableState personaDescription;
@@ -82,6 +82,10 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
     /** The saved profile versions (GET /profile/versions) and the time of the latest update. */
     public final MutableState snapshotVersions;
     public final MutableState selectedVersion;
+    /** The masked web-search key from GET /my/websearch. */
+    public final MutableState webSearchKeyMasked;
+    /** Set while the connection test or the password change runs. */
+    public final MutableState isBusy;
     public final CloudApi api;
 
     /**
@@ -216,6 +220,8 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
         this.downloadUrl = ComposeHelper.o2("", structuralEqualityPolicy);
         this.snapshotVersions = ComposeHelper.o2(e4.s_2.h, structuralEqualityPolicy);
         this.selectedVersion = ComposeHelper.o2(0L, structuralEqualityPolicy);
+        this.webSearchKeyMasked = ComposeHelper.o2("—", structuralEqualityPolicy);
+        this.isBusy = ComposeHelper.o2(Boolean.FALSE, structuralEqualityPolicy);
     }
 
     /**
@@ -244,6 +250,49 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
 
     public static final void setLoading(SettingsViewModel settingsViewModel, boolean z) {
         settingsViewModel.isLoading.setValue(Boolean.valueOf(z));
+    }
+
+    // The jobs call these on the view model.
+    public final String toErrorMessage(Throwable th) {
+        return toErrorMessage(this, th);
+    }
+
+    public final void setSaving(boolean z) {
+        setSaving(this, z);
+    }
+
+    public final void setLoading(boolean z) {
+        setLoading(this, z);
+    }
+
+    /** A result line: shown as the notice (draftBody). */
+    public final void showNotice(String text) {
+        setDraftBody(text);
+    }
+
+    /** An error line: shown as the error (draftTitle). */
+    public final void showMessage(String text) {
+        setDraftTitle(text);
+    }
+
+    /** The DeepSeek model in use (GET /my/api model). */
+    public final void setStatusHint(String text) {
+        this.statusHint.setValue(text);
+    }
+
+    /** The same model line as setStatusHint, as SaveKeyCoroutine names it. */
+    public final void setStatusText(String text) {
+        setStatusHint(text);
+    }
+
+    /** The key or shared-quota line (GET /my/api). */
+    public final void setSummaryText(String text) {
+        this.summaryText.setValue(text);
+    }
+
+    /** The DeepSeek key being typed. */
+    public final void setAvatarPath(String text) {
+        this.avatarPath.setValue(text);
     }
 
     public final void sendMessage(String text) {
@@ -426,6 +475,18 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
 
     public final String getAiName() {
         return (String) this.aiName.getValue();
+    }
+
+    public final String getStatusMessage() {
+        return (String) this.statusMessage.getValue();
+    }
+
+    public final String getBio() {
+        return (String) this.bio.getValue();
+    }
+
+    public final String getNickname() {
+        return (String) this.nickname.getValue();
     }
 
     public final String getPersonaName() {

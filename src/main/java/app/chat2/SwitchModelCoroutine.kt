@@ -8,17 +8,18 @@ import kotlinx.serialization.json.put
 class SwitchModelCoroutine(
     private val settings: SettingsViewModel,
     private val modelName: String,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
-            withContext(z4.f0_2.b) {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
                 val api = settings.api
                 val body = buildJsonObject {
                     put("deepseekModel", modelName)
                 }.toString()
                 val request = api.newRequest("/my/api/model")
-                request.f("POST", o5.n_2.g(body, api.jsonMediaType))
-                api.execute(request.a(), OkResponse.serializer())
+                request.method("POST", o5.n_2.g(body, api.jsonMediaType))
+                api.execute(request.build(), OkResponse.serializer())
             }
             // Hint and draft body change only after the request returns without throwing.
             settings.setStatusHint(modelName)

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class UploadAvatar(
+class SettingsUploader(
     private val viewModel: SettingsViewModel,
     private val apiKey: String
 ) {
@@ -14,9 +14,9 @@ class UploadAvatar(
      */
     suspend operator fun invoke() {
         val client = viewModel.api
-        // The key is sent as a JSON body to the avatar endpoint.
+        // The key is sent as a JSON body to /my/api.
         val body = buildJsonObject { put("deepseekApiKey", apiKey) }.toString()
-        val builder = client.newRequest("/my/avatar")
+        val builder = client.newRequest("/my/api")
         builder.method("POST", body.toRequestBody(client.jsonMediaType))
         // The decoded OkResponse is discarded.
         client.execute(builder.build(), OkResponse.serializer())

@@ -6,21 +6,21 @@ package app.chat2;
 public final class ViewModelLaunchEffect extends j4.i_2 implements o4.e_2 {
     public final SettingsViewModel $viewModel;
 
-    public ViewModelLaunchEffect(SettingsViewModel settingsViewModel, h4.e_2 continuation) {
+    public ViewModelLaunchEffect(SettingsViewModel settingsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = settingsViewModel;
     }
 
     @Override
     public final Object l(Object scope, Object continuation) {
-        ViewModelLaunchEffect viewModelLaunchEffect = (ViewModelLaunchEffect) q((z4.x_2) scope, (h4.e_2) continuation);
-        d4.v_2 unit = d4.v_2.a;
+        ViewModelLaunchEffect viewModelLaunchEffect = (ViewModelLaunchEffect) q((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = d4.v_2.a;
         viewModelLaunchEffect.s(unit);
         return unit;
     }
 
     @Override
-    public final h4.e_2 q(Object value, h4.e_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation continuation) {
         return new ViewModelLaunchEffect(this.$viewModel, continuation);
     }
 

@@ -2,7 +2,7 @@ package app.chat2;
 
 import androidx.lifecycle.m0_2;
 import com.brimelix.cloud.ProfileDto;
-import d0.y2_2;
+import androidx.compose.runtime.MutableState;
 import d4.v_2;
 import e4.q_2;
 import e4.s_2;
@@ -27,7 +27,7 @@ public final class SettingsActionHandler extends i_2 implements a_2 {
 
 	public final void runAction() {
 		// Cases 8 and 9 use this value to reset favoritePersonas.
-		s_2 set = s_2.h;
+		List set = s_2.h;
 		int i = this.caseIndex;
 		SettingsViewModel settingsViewModel = this.settingsViewModel;
 		switch (i) {
@@ -36,12 +36,12 @@ public final class SettingsActionHandler extends i_2 implements a_2 {
 				// failed check below writes only draftTitle and stops.
 				settingsViewModel.setDraftBody("");
 				settingsViewModel.setDraftTitle("");
-				y2_2 observableString = settingsViewModel.personaTags;
+				MutableState observableString = settingsViewModel.personaTags;
 				if (m_2.A3((String) observableString.getValue()) || m_2.A3(settingsViewModel.getPersonaDescription())) {
 					settingsViewModel.setDraftTitle("三个输入框都要填");
 					return;
 				}
-				y2_2 observableString2 = settingsViewModel.personaAuthor;
+				MutableState observableString2 = settingsViewModel.personaAuthor;
 				if (m_2.A3((String) observableString2.getValue())) {
 					settingsViewModel.setDraftTitle("三个输入框都要填");
 					return;
@@ -111,7 +111,7 @@ public final class SettingsActionHandler extends i_2 implements a_2 {
 				// Clears both the state and the stored "wallpaper" preference, so the cleared
 				// background survives a restart. apply() writes asynchronously.
 				settingsViewModel.wallpaperUri.setValue("");
-				settingsViewModel.prefs.sharedPreferences.edit().putString("wallpaper", "").apply();
+				settingsViewModel.prefs.prefs.edit().putString("wallpaper", "").apply();
 				settingsViewModel.setDraftBody("背景已清除");
 				return;
 			case 8:
@@ -127,7 +127,7 @@ public final class SettingsActionHandler extends i_2 implements a_2 {
 						settingsViewModel.setDisplayName(str);
 					}
 					settingsViewModel.pendingAvatarUri.setValue(null);
-					y2_2 observableString3 = settingsViewModel.favoritePersonas;
+					MutableState observableString3 = settingsViewModel.favoritePersonas;
 					// The summary is read from favoritePersonas, joined with "；", before the list
 					// is reset on the next line. Reversing the order would lose the list.
 					String summary = n_2.b4(500, q_2.S3((List) observableString3.getValue(), "；", null, null, null, 62));
@@ -154,7 +154,7 @@ public final class SettingsActionHandler extends i_2 implements a_2 {
 
 	@Override
 	public final Object c() {
-		v_2 unitValue = v_2.a;
+		kotlin.Unit unitValue = v_2.a;
 		runAction();
 		return unitValue;
 	}

@@ -52,6 +52,11 @@ public final class ProfileDto {
 
     public final long lastUpdatedAt;
 
+    /** The six fields the user edits; the rest take their defaults. */
+    public ProfileDto(String displayName, String aiName, String aboutMe, String currentFocus, String avoid, String promptTemplate) {
+        this(displayName, aiName, aboutMe, currentFocus, avoid, promptTemplate, 0);
+    }
+
     /** Each set bit of {@code mask} replaces the matching argument with its default. */
     public ProfileDto(String displayName, String aiName, String aboutMe, String currentFocus, String avoid, String promptTemplate, int mask) {
         // This constructor takes no promptTemplateCustomized or lastUpdatedAt and always sets them

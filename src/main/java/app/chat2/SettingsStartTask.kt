@@ -1,0 +1,19 @@
+package app.chat2
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the settings page when it opens (ViewModelLaunchEffect): account, profile, key and web
+ * search (loadAllData), then the profile versions and the persona presets.
+ */
+class SettingsStartTask(
+    private val viewModel: SettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadAllData(viewModel)
+        viewModel.refresh()
+        LoadListCoroutine(viewModel)
+    }
+}
