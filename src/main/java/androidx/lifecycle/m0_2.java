@@ -88,6 +88,11 @@ public class m0_2 {
         }
     }
 
+    /** The settings screen's start effect (a Java coroutine body, which Kotlin can't name). */
+    public static kotlin.jvm.functions.Function2 settingsStart(app.chat2.SettingsViewModel viewModel) {
+        return new app.chat2.ViewModelLaunchEffect(viewModel, null);
+    }
+
     /** The files kept in the file cabinet (filesDir/docs), newest first. */
     public static ArrayList<File> S(Context context) {
         ArrayList<File> files = new ArrayList<>();

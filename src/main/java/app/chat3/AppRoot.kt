@@ -13,6 +13,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.chat2.ChatViewModel
+import app.chat2.SettingsScreen
+import app.chat2.SettingsViewModel
+import app.chat2.TabKind
 import com.brimelix.cloud.net.CloudApi
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,6 +29,7 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
     val activity = LocalContext.current as ComponentActivity
     val screen = remember { mutableStateOf(if (prefs.refreshToken.isBlank()) Screen.Login else Screen.Chat) }
     val checked = remember { mutableStateOf(false) }
+    val section = remember { mutableStateOf(TabKind.Account) }
     LaunchedEffect(Unit) { LoginCheck(prefs, api, screen, checked).run() }
     Box(Modifier.fillMaxSize().testTag(screen.value.name)) {
         // The screens show once the stored session has been checked.
@@ -39,6 +43,10 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
                     sidebarKick.value++
                 }
                 LaunchedEffect(sidebarKick.value) { DelayedStop(chatViewModel, sidebarKick).run() }
+            }
+            Screen.Settings -> {
+                val settingsViewModel = remember { viewModel<SettingsViewModel>(activity, prefs, api, 2) }
+                SettingsScreen(settingsViewModel, SetScreenLambda(screen, 4), SetScreenLambda(screen, 0), section)
             }
             else -> {}
         }

@@ -1,0 +1,146 @@
+package app.chat2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.brimelix.cloud.ProfileDto
+import com.brimelix.cloud.net.PersonaPreset
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The settings screen (m0_2.b): a back control, the four tabs and the page's notice and error lines.
+ * Opening it loads the page (ViewModelLaunchEffect → SettingsStartTask).
+ */
+@Composable
+fun SettingsScreen(
+    viewModel: SettingsViewModel,
+    onBack: () -> Any?,
+    onLoggedOut: () -> Any?,
+    section: MutableState<TabKind> = remember { mutableStateOf(TabKind.Account) },
+) {
+    LaunchedEffect(viewModel) {
+        @Suppress("UNCHECKED_CAST")
+        (androidx.lifecycle.m0_2.settingsStart(viewModel) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Row {
+            TextButton(onClick = { onBack() }) { Text("返回") }
+            TabKind.entries.forEach { TextButton(onClick = { section.value = it }) { Text(it.label) } }
+        }
+        val error = viewModel.draftTitle.value as String
+        if (error.isNotEmpty()) Text(error, color = MaterialTheme.colorScheme.error)
+        val notice = viewModel.draftBody.value as String
+        if (notice.isNotEmpty()) Text(notice)
+        when (section.value) {
+            TabKind.Account -> AccountTab(viewModel, onLoggedOut)
+            TabKind.Favorites -> FavoritesTab(viewModel)
+            TabKind.Profile -> ProfileTab(viewModel)
+            TabKind.ConnData -> ConnectionTab(viewModel)
+        }
+    }
+}
+
+@Composable
+private fun Field(label: String, value: Any?, onChange: (Any?) -> Any?) =
+    OutlinedTextField(value as String, { onChange(it) }, Modifier.fillMaxWidth(), label = { Text(label) })
+
+@Composable
+private fun Action(label: String, onClick: () -> Any?) = Button(onClick = { onClick() }) { Text(label) }
+
+/** The profile tab (m0_2.z): the profile, its refresh from chats, the persona and the appearance. */
+@Composable
+fun ProfileTab(viewModel: SettingsViewModel) {
+    Field("怎么称呼你", viewModel.displayName, SettingsCallback(viewModel, 10))
+    Field("它叫什么", viewModel.aiName, SettingsCallback(viewModel, 11))
+    Field("关于我", viewModel.statusMessage, SettingsCallback(viewModel, 12))
+    Field("最近在忙", viewModel.bio, SettingsCallback(viewModel, 13))
+    Field("别提这些", viewModel.nickname, SettingsCallback(viewModel, 14))
+    Action("保存档案", SettingsActionHandler(viewModel, 10))
+    Action("从聊天更新档案", SettingsActionHandler(viewModel, 11))
+    if (viewModel.pendingAvatarUri.value is ProfileDto) {
+        (viewModel.favoritePersonas.value as List<*>).forEach { Text(it.toString()) }
+        Row {
+            Action("应用草稿", SettingsActionHandler(viewModel, 8))
+            Action("放弃草稿", SettingsActionHandler(viewModel, 9))
+        }
+    }
+    Text("人设")
+    (viewModel.personaList.value as List<*>).forEach { preset ->
+        preset as PersonaPreset
+        TextButton(onClick = { SettingsCallback(viewModel, 7)(preset) }) { Text(preset.name) }
+    }
+    Field("人设提示词", viewModel.personaName, SettingsCallback(viewModel, 6))
+    Row {
+        Action("保存人设", SettingsActionHandler(viewModel, 4))
+        Action("恢复默认模板", SettingsActionHandler(viewModel, 5))
+    }
+    Text("外观")
+    Row {
+        listOf("system" to "跟随系统", "light" to "浅色", "dark" to "深色").forEach { (theme, label) ->
+            TextButton(onClick = { SettingUpdateLambda(viewModel, theme, 1)() }) { Text(label) }
+        }
+    }
+    Row {
+        listOf("cover" to "铺满", "contain" to "完整显示").forEach { (fit, label) ->
+            TextButton(onClick = { SettingUpdateLambda(viewModel, fit, 2)() }) { Text(label) }
+        }
+    }
+    Action("清除背景图", SettingsActionHandler(viewModel, 7))
+    Text("气泡不透明度 ${viewModel.bubbleOpacity.value}")
+    Slider((viewModel.bubbleOpacity.value as Int).toFloat(), { SettingsCallback(viewModel, 8)(it) }, valueRange = 0f..100f)
+    Text("背景变暗 ${viewModel.wallpaperDim.value}")
+    Slider((viewModel.wallpaperDim.value as Int).toFloat(), { SettingsCallback(viewModel, 9)(it) }, valueRange = 0f..95f)
+}
+
+/** The account tab (m0_2.j). */
+@Composable
+fun AccountTab(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") onLoggedOut: () -> Any?) {
+    Text("手机号 ${viewModel.planName.value}")
+    Text("注册于 ${viewModel.lastSyncText.value}")
+    Field("当前密码", viewModel.personaTags.value, SettingsCallback(viewModel, 1))
+    Field("新密码", viewModel.personaDescription.value, SettingsCallback(viewModel, 2))
+    Field("再输一次新密码", viewModel.personaAuthor.value, SettingsCallback(viewModel, 3))
+    Action("修改密码", SettingsActionHandler(viewModel, 0))
+}
+
+/** The favorites tab (m0_2.k). */
+@Composable
+fun FavoritesTab(@Suppress("UNUSED_PARAMETER") viewModel: SettingsViewModel) {
+}
+
+/** The connection and data tab (m0_2.E): the DeepSeek key and model, web search and the app update. */
+@Composable
+fun ConnectionTab(viewModel: SettingsViewModel) {
+    Text("额度 ${viewModel.summaryText}")
+    Text("模型 ${viewModel.statusHint.value}")
+    Row {
+        listOf("deepseek-chat", "deepseek-reasoner").forEach { model ->
+            TextButton(onClick = { SettingUpdateLambda(viewModel, model, 0)() }) { Text(model) }
+        }
+    }
+    Field("DeepSeek API Key", viewModel.avatarPath.value, SettingsCallback(viewModel, 5))
+    Row {
+        Action("保存 key", SettingsActionHandler(viewModel, 1))
+        Action("测试连接", SettingsActionHandler(viewModel, 2))
+    }
+    Text("联网搜索 ${if (viewModel.isOnline.value == true) "可用" else "未开启"} ${viewModel.webSearchKeyMasked.value}")
+    Text("版本 ${viewModel.appVersion}")
+    Action("检查更新", SettingsActionHandler(viewModel, 3))
+}

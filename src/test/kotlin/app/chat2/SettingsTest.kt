@@ -1,0 +1,72 @@
+package app.chat2
+
+import app.Ui
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StubServer
+
+/** The settings jobs, from the chat screen's settings control, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val server = StubServer().apply { start() }
+    private val phone = "13812345678"
+    private var token = ""
+
+    @After
+    fun stop() = server.stop()
+
+    private fun call(method: String, path: String, body: String? = null): JsonObject {
+        val request = Request.Builder().url(server.baseUrl + "/api/v1" + path)
+            .method(method, body?.toRequestBody("application/json".toMediaType()))
+            .apply { if (token.isNotEmpty()) header("Authorization", "Bearer $token") }.build()
+        return OkHttpClient().newCall(request).execute().use { Json.parseToJsonElement(it.body!!.string()).jsonObject }
+    }
+
+    private fun JsonObject.str(key: String) = this[key]!!.jsonPrimitive.content
+
+    /** Registers an account, starts the app signed in, opens Settings from the chat screen and picks [tab]. */
+    private fun openSettings(tab: String): Ui {
+        val code = call("POST", "/auth/sms/code", """{"phone":"$phone","scene":"register"}""").str("devCode")
+        val auth = call("POST", "/auth/register", """{"phone":"$phone","password":"secret123","smsCode":"$code","displayName":"小明","agree":true}""")
+        token = auth.str("accessToken")
+        val ui = Ui.start(mapOf("server_url" to server.baseUrl, "refresh_token" to auth.str("refreshToken")))
+        ui.waitFor("the chat screen's settings control") { "Chat" in ui.tags() && "设置" in ui.texts() }
+        ui.click("设置")
+        ui.click(tab)
+        return ui
+    }
+
+    /** Types [value] into the text field labelled [label]. */
+    private fun Ui.typeInto(label: String, value: String) {
+        val fields = nodes().filter { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
+        type(fields.indexOfFirst { label in it.config.toString() }, value)
+    }
+
+    @Test
+    fun j42OpeningSettingsLoadsTheAccount() {
+        val ui = openSettings("账号")
+        ui.waitFor("masked phone") { "手机号 138****5678" in ui.texts() }
+    }
+
+    @Test
+    fun j43TheEditedProfileIsSavedAtTheServer() {
+        val ui = openSettings("档案")
+        ui.waitFor("profile") { "小明" in ui.texts() }
+        ui.typeInto("关于我", "喜欢爬山")
+        ui.click("保存档案")
+        ui.waitFor("saved") { "档案已保存" in ui.texts() }
+        assertEquals("喜欢爬山", call("GET", "/profile").str("aboutMe"))
+    }
+}
