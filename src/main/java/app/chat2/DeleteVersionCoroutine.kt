@@ -3,7 +3,8 @@ package app.chat2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun DeleteVersionCoroutine(viewModel: SettingsViewModel, versionId: Long) {
+class DeleteVersionCoroutine(private val viewModel: SettingsViewModel, private val versionId: Long, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     try {
         withContext(Dispatchers.IO) { FetchVersionCoroutine(viewModel, versionId) }
         viewModel.setDraftBody("版本已删除")
@@ -12,4 +13,5 @@ private suspend fun DeleteVersionCoroutine(viewModel: SettingsViewModel, version
     } catch (error: Exception) {
         viewModel.setDraftTitle(viewModel.toErrorMessage(error))
     }
+}
 }

@@ -14,27 +14,27 @@ class ProfileRollbackJob(
         viewModel.setDraftTitle("")
         try {
             val profile: ProfileDto = withContext(Dispatchers.IO) {
-                ProfileRestoreJob(viewModel, versionId)()
+                ProfileRestoreJob(viewModel, versionId).run()
             }
-            val name = profile.name
-            val description = profile.description
-            viewModel.setPrompt(profile.prompt)
-            val store = viewModel.profileStore
-            viewModel.setStyle(profile.style)
-            viewModel.setLanguage(profile.language)
+            val name = profile.displayName
+            val description = profile.aiName
+            viewModel.setPersonaName(profile.promptTemplate)
+            val store = viewModel.prefs
+            viewModel.setStatusMessage(profile.aboutMe)
+            viewModel.setBio(profile.currentFocus)
             // Blank values from the restored version do not overwrite the current ones.
             if (!name.isBlank()) {
-                viewModel.setName(name)
+                viewModel.setDisplayName(name)
             }
             if (!description.isBlank()) {
-                viewModel.setDescription(description)
+                viewModel.setAiName(description)
             }
-            viewModel.setOptions(profile.options)
+            viewModel.setNickname(profile.avoid)
             // Runs after every setter, so the stored profile and settings hold the restored
             // values.
-            store.saveProfile(viewModel.currentProfile())
-            store.saveSettings(viewModel.currentSettings())
-            viewModel.setStatusMessage("已回滚到该版本")
+            store.setDisplayName(viewModel.displayName)
+            store.setAiName(viewModel.aiName)
+            viewModel.setDraftBody("已回滚到该版本")
             viewModel.refresh()
         } catch (error: Exception) {
             viewModel.setDraftTitle(viewModel.toErrorMessage(error))

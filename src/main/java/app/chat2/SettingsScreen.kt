@@ -20,9 +20,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import com.brimelix.cloud.ProfileDto
+import com.brimelix.cloud.ProfileVersionDto
 import com.brimelix.cloud.net.PersonaPreset
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The settings screen (m0_2.b): a back control, the four tabs and the page's notice and error lines.
@@ -79,6 +82,15 @@ fun ProfileTab(viewModel: SettingsViewModel) {
         Row {
             Action("应用草稿", SettingsActionHandler(viewModel, 8))
             Action("放弃草稿", SettingsActionHandler(viewModel, 9))
+        }
+    }
+    Text("档案版本")
+    (viewModel.snapshotVersions.value as List<*>).forEach { version ->
+        version as ProfileVersionDto
+        Text("${version.policy} ${version.summary}")
+        Row {
+            Action("回滚") { viewModel.viewModelScope.launch { ProfileRollbackJob(viewModel, version.versionId)() } }
+            Action("删除") { viewModel.viewModelScope.launch(block = DeleteVersionCoroutine(viewModel, version.versionId, null)) }
         }
     }
     Text("人设")

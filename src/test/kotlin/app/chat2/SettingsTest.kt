@@ -3,6 +3,7 @@ package app.chat2
 import app.Ui
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
@@ -68,5 +69,50 @@ class SettingsTest {
         ui.click("保存档案")
         ui.waitFor("saved") { "档案已保存" in ui.texts() }
         assertEquals("喜欢爬山", call("GET", "/profile").str("aboutMe"))
+    }
+
+    @Test
+    fun j44ANameTypedInIsKeptAfterAPause() {
+        val ui = openSettings("档案")
+        ui.waitFor("profile") { "小明" in ui.texts() }
+        ui.typeInto("它叫什么", "小九")
+        ui.waitFor("ai name kept") { ui.activity.activityState.prefs.getString("ai_name", "") == "小九" }
+    }
+
+    @Test
+    fun j45TheRefreshDraftIsAppliedAtTheServer() {
+        val ui = openSettings("档案")
+        ui.click("从聊天更新档案")
+        ui.waitFor("draft") { "档案目前没有需要更新的地方" in ui.texts() }
+        ui.click("应用草稿")
+        ui.waitFor("applied") { "档案已按草稿更新" in ui.texts() }
+        assertEquals("refresh", call("GET", "/profile/versions")["versions"]!!.jsonArray[0].jsonObject.str("policy"))
+    }
+
+    @Test
+    fun j46AVersionIsRolledBackThenDeleted() {
+        val ui = openSettings("档案")
+        ui.waitFor("profile") { "小明" in ui.texts() }
+        ui.typeInto("关于我", "喜欢爬山")
+        ui.click("保存档案")
+        ui.waitFor("a version") { "回滚" in ui.texts() }
+        ui.click("回滚")
+        ui.waitFor("rolled back") { "已回滚到该版本" in ui.texts() }
+        assertEquals("", call("GET", "/profile").str("aboutMe"))
+        val versions = call("GET", "/profile/versions")["versions"]!!.jsonArray.size
+        ui.click("删除")
+        ui.waitFor("deleted") { "版本已删除" in ui.texts() }
+        assertEquals(versions - 1, call("GET", "/profile/versions")["versions"]!!.jsonArray.size)
+    }
+
+    @Test
+    fun j47APresetIsPickedAndSavedAsThePersona() {
+        val ui = openSettings("档案")
+        ui.waitFor("presets") { "倾听者" in ui.texts() }
+        ui.click("倾听者")
+        ui.waitFor("applied") { "已套用「倾听者」，记得点保存" in ui.texts() }
+        ui.click("保存人设")
+        ui.waitFor("saved") { "人设已保存" in ui.texts() }
+        assertTrue(call("GET", "/profile").str("promptTemplate").startsWith("你是耐心的倾听者"))
     }
 }
