@@ -115,4 +115,59 @@ class SettingsTest {
         ui.waitFor("saved") { "人设已保存" in ui.texts() }
         assertTrue(call("GET", "/profile").str("promptTemplate").startsWith("你是耐心的倾听者"))
     }
+
+    @Test
+    fun j49TheDarkThemeAndTheBubbleOpacityAreApplied() {
+        val ui = openSettings("档案")
+        ui.click("深色")
+        val window = ui.activity.window
+        ui.waitFor("dark bars") { !androidx.core.view.WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars }
+        val slider = ui.nodes().first { androidx.compose.ui.semantics.SemanticsActions.SetProgress in it.config }
+        slider.config[androidx.compose.ui.semantics.SemanticsActions.SetProgress].action!!.invoke(40f)
+        ui.waitFor("opacity") { "气泡不透明度 40" in ui.texts() }
+        assertEquals(40, ui.activity.activityState.prefs.getInt("bubble_opacity", 0))
+    }
+
+    @Test
+    fun j50AnOwnKeyIsSavedAtTheServer() {
+        val ui = openSettings("连接")
+        ui.typeInto("DeepSeek API Key", "sk-0123456789abcdefghij")
+        ui.click("保存 key")
+        ui.waitFor("saved") { "已保存" in ui.texts() }
+        assertEquals("true", call("GET", "/my/api").str("hasOwnKey"))
+    }
+
+    @Test
+    fun j51TheModelIsSwitchedAtTheServer() {
+        val ui = openSettings("连接")
+        ui.waitFor("model") { "模型 deepseek-chat" in ui.texts() }
+        ui.click("deepseek-reasoner")
+        ui.waitFor("switched") { "已切换到 deepseek-reasoner" in ui.texts() }
+        assertEquals("deepseek-reasoner", call("GET", "/my/api").str("model"))
+    }
+
+    @Test
+    fun j52TheConnectionTestShowsTheServersAnswer() {
+        val ui = openSettings("连接")
+        ui.click("测试连接")
+        ui.waitFor("answer") { ui.texts().any { it.startsWith("可用（deepseek-chat") } }
+    }
+
+    @Test
+    fun j58TheUpdateCheckShowsTheLatestVersion() {
+        val ui = openSettings("连接")
+        ui.click("检查更新")
+        ui.waitFor("update answer") { ui.texts().any { it.startsWith("有新版本") || it == "已是最新版本" } }
+    }
+
+    @Test
+    fun j59ThePasswordIsChangedAtTheServer() {
+        val ui = openSettings("账号")
+        ui.typeInto("当前密码", "secret123")
+        ui.typeInto("新密码", "newsecret456")
+        ui.typeInto("再输一次新密码", "newsecret456")
+        ui.click("修改密码")
+        ui.waitFor("changed") { "密码已修改，其他设备需要重新登录" in ui.texts() }
+        assertTrue(call("POST", "/auth/login", """{"phone":"$phone","password":"newsecret456"}""").containsKey("accessToken"))
+    }
 }
