@@ -3,7 +3,8 @@ package app.chat2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun clearAllData(viewModel: SettingsViewModel) {
+class ClearAllDataJob(private val viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     viewModel.setSaving(true)
     // Draft fields also carry the result text, so they are blanked first; after a failure only the
     // new error shows.
@@ -11,7 +12,7 @@ suspend fun clearAllData(viewModel: SettingsViewModel) {
     viewModel.setDraftTitle("")
     try {
         withContext(Dispatchers.IO) {
-            viewModel.deleteAllStoredData()
+            FetchAccountDataTask(viewModel).run()
         }
         viewModel.prefs.setLastSession("")
         viewModel.prefs.setAvatar("")
@@ -19,7 +20,7 @@ suspend fun clearAllData(viewModel: SettingsViewModel) {
         viewModel.setStatusMessage("")
         viewModel.setBio("")
         viewModel.setNickname("")
-        viewModel.recentChats.value = emptyList()
+        viewModel.recentChats.value = emptyList<Any>()
         viewModel.setInputText("")
         viewModel.setDraftBody("已清空所有数据")
     } catch (e: Exception) {
@@ -28,4 +29,5 @@ suspend fun clearAllData(viewModel: SettingsViewModel) {
         // Runs on success and on failure, so the saving flag never stays set.
         viewModel.isSaving.value = false
     }
+}
 }

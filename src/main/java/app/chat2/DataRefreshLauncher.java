@@ -6,21 +6,21 @@ package app.chat2;
 public final class DataRefreshLauncher extends j4.i_2 implements o4.e_2 {
    public final SettingsViewModel viewModel1;
 
-   public DataRefreshLauncher(SettingsViewModel viewModel, h4.e_2 completion) {
+   public DataRefreshLauncher(SettingsViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel1 = viewModel;
    }
 
    @Override
    public final Object l(Object scope, Object completion) {
-      DataRefreshLauncher launcher = (DataRefreshLauncher)this.q(scope, (h4.e_2)completion);
-      d4.v_2 unit = d4.v_2.a;
+      DataRefreshLauncher launcher = (DataRefreshLauncher)this.q(scope, (kotlin.coroutines.Continuation)completion);
+      kotlin.Unit unit = d4.v_2.a;
       launcher.s(unit);
       return unit;
    }
 
    @Override
-   public final h4.e_2 q(Object value, h4.e_2 completion) {
+   public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation completion) {
       return new DataRefreshLauncher(this.viewModel1, completion);
    }
 

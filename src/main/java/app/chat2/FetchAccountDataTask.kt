@@ -7,8 +7,8 @@ class FetchAccountDataTask(
 ) {
     suspend fun run() {
         val okReq = viewModel.api.createRequest("/account/data")
-        // The request goes through this call before okReq.a() builds what is executed.
-        o5.a0_2.c(okReq)
-        viewModel.api.execute(okReq.a(), OkResponse.serializer())
+        // The request goes through this call before okReq.build() builds what is executed.
+        okReq.delete()
+        viewModel.api.execute(okReq.build(), OkResponse.serializer())
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LoadFavorites(private val viewModel: SettingsViewModel) {
-    suspend operator fun CoroutineScope.invoke() {
+class LoadFavorites(private val viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // isSending stays true for the whole fetch; the finally block clears it after success or
         // failure.
         viewModel.isSending.value = true
@@ -15,7 +15,7 @@ class LoadFavorites(private val viewModel: SettingsViewModel) {
                 with(FetchFavoritesJob(viewModel)) { invoke() }
             }
             // A result of any other type throws here and is shown as a status message.
-            viewModel.draftBody.value = (result as FavoriteListResponse).items
+            viewModel.recentChats.value = (result as FavoriteListResponse).items
         } catch (e: Exception) {
             viewModel.setStatusMessage(viewModel.toErrorMessage(e))
         } finally {

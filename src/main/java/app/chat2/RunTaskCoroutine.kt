@@ -3,7 +3,8 @@ package app.chat2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun runTaskCoroutine(viewModel: SettingsViewModel, callback: (Boolean) -> Unit, sessionId: String) {
+class RunTaskCoroutine(private val viewModel: SettingsViewModel, private val callback: (Boolean) -> Unit, private val sessionId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     SettingsViewModel.setSaving(viewModel, true)
     // Draft fields are cleared first. On failure the title holds the error text.
     viewModel.setDraftTitle("")
@@ -23,4 +24,5 @@ suspend fun runTaskCoroutine(viewModel: SettingsViewModel, callback: (Boolean) -
         // The saving flag is reset on success, failure or cancellation.
         SettingsViewModel.setSaving(viewModel, false)
     }
+}
 }

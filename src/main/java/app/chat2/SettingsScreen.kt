@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import com.brimelix.cloud.FavoriteDto
 import com.brimelix.cloud.ProfileDto
 import com.brimelix.cloud.ProfileVersionDto
 import com.brimelix.cloud.net.PersonaPreset
@@ -121,20 +122,41 @@ fun ProfileTab(viewModel: SettingsViewModel) {
     Slider((viewModel.wallpaperDim.value as Int).toFloat(), { SettingsCallback(viewModel, 9)(it) }, valueRange = 0f..95f)
 }
 
-/** The account tab (m0_2.j). */
+/** The account tab (m0_2.j): the account, the password change, logging out and deleting the account. */
 @Composable
-fun AccountTab(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") onLoggedOut: () -> Any?) {
+fun AccountTab(viewModel: SettingsViewModel, onLoggedOut: () -> Any?) {
+    val onDone = object : callbacks.ClickHandler { override fun invoke(): Any? = onLoggedOut() }
     Text("手机号 ${viewModel.planName.value}")
     Text("注册于 ${viewModel.lastSyncText.value}")
     Field("当前密码", viewModel.personaTags.value, SettingsCallback(viewModel, 1))
     Field("新密码", viewModel.personaDescription.value, SettingsCallback(viewModel, 2))
     Field("再输一次新密码", viewModel.personaAuthor.value, SettingsCallback(viewModel, 3))
     Action("修改密码", SettingsActionHandler(viewModel, 0))
+    Row {
+        Action("退出登录", DoneAction(viewModel, onDone, 1))
+        Action("退出所有设备", DoneAction(viewModel, onDone, 0))
+    }
+    val password = remember { mutableStateOf("") }
+    Field("登录密码", password.value) { password.value = it as String }
+    Action("注销账号") {
+        if (password.value.isNotBlank()) {
+            viewModel.viewModelScope.launch(block = RunTaskCoroutine(viewModel, { if (it) onLoggedOut() }, password.value, null))
+        }
+    }
 }
 
-/** The favorites tab (m0_2.k). */
+/** The favorites tab (m0_2.k): the saved messages, each with a control that removes it. */
 @Composable
-fun FavoritesTab(@Suppress("UNUSED_PARAMETER") viewModel: SettingsViewModel) {
+fun FavoritesTab(viewModel: SettingsViewModel) {
+    LaunchedEffect(viewModel) {
+        @Suppress("UNCHECKED_CAST")
+        (androidx.lifecycle.m0_2.favoritesLoad(viewModel) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    (viewModel.recentChats.value as List<*>).forEach { favorite ->
+        favorite as FavoriteDto
+        Text("${favorite.sessionTitle}：${favorite.content}")
+        Action("取消收藏") { viewModel.viewModelScope.launch { RemoveFavorite(viewModel, favorite.id) } }
+    }
 }
 
 /** The connection and data tab (m0_2.E): the DeepSeek key and model, web search and the app update. */
@@ -155,4 +177,10 @@ fun ConnectionTab(viewModel: SettingsViewModel) {
     Text("联网搜索 ${if (viewModel.isOnline.value == true) "可用" else "未开启"} ${viewModel.webSearchKeyMasked.value}")
     Text("版本 ${viewModel.appVersion}")
     Action("检查更新", SettingsActionHandler(viewModel, 3))
+    val confirmClear = remember { mutableStateOf(false) }
+    Action("清空所有数据") { confirmClear.value = true }
+    if (confirmClear.value) Row {
+        Action("确定清空", DialogDismissAction(viewModel, confirmClear, 1))
+        Action("取消") { confirmClear.value = false }
+    }
 }

@@ -170,4 +170,53 @@ class SettingsTest {
         ui.waitFor("changed") { "密码已修改，其他设备需要重新登录" in ui.texts() }
         assertTrue(call("POST", "/auth/login", """{"phone":"$phone","password":"newsecret456"}""").containsKey("accessToken"))
     }
+
+    private fun favorite() =
+        call("POST", "/favorites", """{"sessionId":"s1","messageId":"m1","role":"assistant","content":"记得带伞","sessionTitle":"天气"}""")
+
+    @Test
+    fun j54AFavoriteIsListedAndRemovedAtTheServer() {
+        val ui = openSettings("账号")
+        favorite()
+        ui.click("收藏")
+        ui.waitFor("favorite") { "天气：记得带伞" in ui.texts() }
+        ui.click("取消收藏")
+        ui.waitFor("removed") { "已取消收藏" in ui.texts() }
+        assertEquals("0", call("GET", "/favorites").str("count"))
+    }
+
+    @Test
+    fun j60LoggingOutClearsTheSessionAndOpensLogin() {
+        val ui = openSettings("账号")
+        ui.click("退出登录")
+        ui.waitFor("login") { "Login" in ui.tags() }
+        assertEquals("", ui.activity.activityState.refreshToken)
+    }
+
+    @Test
+    fun j61LoggingOutEverywhereRevokesTheServersTokens() {
+        val ui = openSettings("账号")
+        ui.click("退出所有设备")
+        ui.waitFor("login") { "Login" in ui.tags() }
+        assertTrue(!call("GET", "/auth/me").containsKey("userId"))
+    }
+
+    @Test
+    fun j62TheAccountIsDeletedAtTheServer() {
+        val ui = openSettings("账号")
+        ui.typeInto("登录密码", "secret123")
+        ui.click("注销账号")
+        ui.waitFor("login") { "Login" in ui.tags() }
+        assertTrue(!call("POST", "/auth/login", """{"phone":"$phone","password":"secret123"}""").containsKey("accessToken"))
+    }
+
+    @Test
+    fun j63AllDataIsClearedAtTheServer() {
+        val ui = openSettings("连接")
+        favorite()
+        ui.click("清空所有数据")
+        ui.click("确定清空")
+        ui.waitFor("cleared") { "已清空所有数据" in ui.texts() }
+        assertEquals("0", call("GET", "/favorites").str("count"))
+    }
 }

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import androidx.lifecycle.m0_2;
-import d0.g1_2;
+import androidx.compose.runtime.MutableState;
 import d4.v_2;
 import f4.b_2;
 import o4.a_2;
@@ -10,9 +10,9 @@ import p4.i_2;
 public final class DialogDismissAction extends i_2 implements a_2 {
 	public final int caseIndex;
 	public final  SettingsViewModel settingsViewModel;
-	public final  g1_2 visibleState;
+	public final  MutableState visibleState;
 
-	public DialogDismissAction(SettingsViewModel settingsViewModel, g1_2 mutableState, int i) {
+	public DialogDismissAction(SettingsViewModel settingsViewModel, MutableState mutableState, int i) {
 		super(0);
 		this.caseIndex = i;
 		this.settingsViewModel = settingsViewModel;
@@ -26,7 +26,7 @@ public final class DialogDismissAction extends i_2 implements a_2 {
 	public final void runAction() {
 		int i = this.caseIndex;
 		SettingsViewModel settingsViewModel = this.settingsViewModel;
-		g1_2 mutableState = this.visibleState;
+		MutableState mutableState = this.visibleState;
 		switch (i) {
 			case 0:
 				settingsViewModel.selectedAvatar.setValue(null);
@@ -42,7 +42,7 @@ public final class DialogDismissAction extends i_2 implements a_2 {
 
 	@Override
 	public final Object c() {
-		v_2 unitValue = v_2.a;
+		kotlin.Unit unitValue = v_2.a;
 		runAction();
 		return unitValue;
 	}

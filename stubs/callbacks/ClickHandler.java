@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Stand-in: another R8 name of kotlin.jvm.functions.Function0 (o4.a_2). */
+public interface ClickHandler extends o4.a_2 {
+}
