@@ -7,8 +7,8 @@ import android.content.Context
 // variant 0 与其他值只在提示文字上不同
 internal class CopyKeyAction(
     private val context: Context,
-    private val keyState: d0.g1_2<String>,
-    private val statusState: d0.g1_2<String>,
+    private val keyState: androidx.compose.runtime.MutableState<String>,
+    private val statusState: androidx.compose.runtime.MutableState<String>,
     private val variant: Int,
 ) : () -> Unit {
     /**

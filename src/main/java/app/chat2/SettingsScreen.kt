@@ -177,6 +177,17 @@ fun ConnectionTab(viewModel: SettingsViewModel) {
     Text("联网搜索 ${if (viewModel.isOnline.value == true) "可用" else "未开启"} ${viewModel.webSearchKeyMasked.value}")
     Text("版本 ${viewModel.appVersion}")
     Action("检查更新", SettingsActionHandler(viewModel, 3))
+    val key = remember { mutableStateOf("") }
+    val keyNotice = remember { mutableStateOf("") }
+    Text("平台 API Key ${key.value}")
+    if (keyNotice.value.isNotEmpty()) Text(keyNotice.value)
+    Row {
+        Action("生成新 Key") {
+            viewModel.viewModelScope.launch { ApiKeyCreateJob(viewModel) { app.chat3.SettingsActions(key, keyNotice, 1)(it) }.run() }
+        }
+        val context = androidx.compose.ui.platform.LocalContext.current
+        Action("复制 Key", CopyKeyAction(context, key, keyNotice, 0))
+    }
     val confirmClear = remember { mutableStateOf(false) }
     Action("清空所有数据") { confirmClear.value = true }
     if (confirmClear.value) Row {

@@ -84,6 +84,8 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
     public final MutableState selectedVersion;
     /** The masked web-search key from GET /my/websearch. */
     public final MutableState webSearchKeyMasked;
+    /** The platform API key last generated (POST /key/new). */
+    public final MutableState apiKey;
     /** Set while the connection test or the password change runs. */
     public final MutableState isBusy;
     public final CloudApi api;
@@ -222,6 +224,7 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
         this.selectedVersion = ComposeHelper.o2(0L, structuralEqualityPolicy);
         this.webSearchKeyMasked = ComposeHelper.o2("—", structuralEqualityPolicy);
         this.isBusy = ComposeHelper.o2(Boolean.FALSE, structuralEqualityPolicy);
+        this.apiKey = ComposeHelper.o2(null, structuralEqualityPolicy);
     }
 
     /**

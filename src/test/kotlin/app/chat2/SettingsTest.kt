@@ -219,4 +219,17 @@ class SettingsTest {
         ui.waitFor("cleared") { "已清空所有数据" in ui.texts() }
         assertEquals("0", call("GET", "/favorites").str("count"))
     }
+
+    @Test
+    fun j64APlatformKeyIsGeneratedAndCopied() {
+        val ui = openSettings("连接")
+        ui.click("生成新 Key")
+        ui.waitFor("key") { "新 API Key 已生成，只显示这一次" in ui.texts() }
+        val key = ui.texts().first { it.startsWith("平台 API Key bx-") }.removePrefix("平台 API Key ")
+        ui.click("复制 Key")
+        ui.waitFor("copied") { "已复制" in ui.texts() }
+        val clipboard = ui.activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(key, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(key.take(7), call("GET", "/key").str("prefix"))
+    }
 }
