@@ -1,5 +1,6 @@
 package app.chat2
 
+import com.brimelix.cloud.net.BackupResult
 import com.brimelix.cloud.net.CloudApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ class BackupData(private val viewModel: SettingsViewModel, @Suppress("UNUSED_PAR
         try {
             val backupResult = withContext(Dispatchers.IO) {
                 with(FetchAccountTask(viewModel)) { invoke() }
-            } as CloudApi.BackupResult
+            } as BackupResult
 
             // A missing or non-numeric size counts as 0. Example: "5242880" bytes / 1024 / 1024 =
             // 5.0 MB.
