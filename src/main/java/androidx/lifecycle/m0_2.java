@@ -88,6 +88,31 @@ public class m0_2 {
         }
     }
 
+    /** The settings screen (its section starts at the Account tab). */
+    public static void b(app.chat2.SettingsViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onLoggedOut, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat2.SettingsScreenKt.SettingsScreen(viewModel, onBack, onLoggedOut, null, composer, changed, 8);
+    }
+
+    /** The account tab. */
+    public static void j(app.chat2.SettingsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat2.SettingsScreenKt.AccountTab(viewModel, composer, changed);
+    }
+
+    /** The favorites tab. */
+    public static void k(app.chat2.SettingsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat2.SettingsScreenKt.FavoritesTab(viewModel, composer, changed);
+    }
+
+    /** The profile tab. */
+    public static void z(app.chat2.SettingsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat2.SettingsScreenKt.ProfileTab(viewModel, composer, changed);
+    }
+
+    /** The connection and data tab. */
+    public static void E(app.chat2.SettingsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat2.SettingsScreenKt.ConnectionTab(viewModel, composer, changed);
+    }
+
     /** The settings screen's start effect (a Java coroutine body, which Kotlin can't name). */
     public static kotlin.jvm.functions.Function2 settingsStart(app.chat2.SettingsViewModel viewModel) {
         return new app.chat2.ViewModelLaunchEffect(viewModel, null);

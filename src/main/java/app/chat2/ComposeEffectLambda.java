@@ -20,31 +20,31 @@ public final class ComposeEffectLambda extends p4.i_2 implements o4.e_2 {
 
     @Override
     public final Object l(Object composer, Object changed) {
-        d4.v_2 unit = d4.v_2.a;
+        kotlin.Unit unit = d4.v_2.a;
         // All branches match. The changed argument passed in is never used.
         switch (this.variant) {
             case 0:
-                renderEffect((d0.m_2) composer, ((Number) changed).intValue());
+                renderEffect((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                renderEffect((d0.m_2) composer, ((Number) changed).intValue());
+                renderEffect((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                renderEffect((d0.m_2) composer, ((Number) changed).intValue());
+                renderEffect((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                renderEffect((d0.m_2) composer, ((Number) changed).intValue());
+                renderEffect((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                renderEffect((d0.m_2) composer, ((Number) changed).intValue());
+                renderEffect((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderEffect((d0.m_2) composer, ((Number) changed).intValue());
+                renderEffect((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
 
-    public final void renderEffect(d0.m_2 composer, int changed) {
+    public final void renderEffect(androidx.compose.runtime.Composer composer, int changed) {
         // Variant 0 calls j, 1 to 3 call k, 4 calls z, and anything else calls E. Each gets the
         // captured flags with the low bit set.
         switch (this.variant) {

@@ -24,7 +24,7 @@ public final class ComposeWrapperLambda extends p4.i_2 implements o4.e_2 {
      * The changed argument is not read. The call always gets the stored flags with bit 0 set, and
      * both variant branches make the same call.
      */
-    public final void render(d0.m_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         int variant = this.variant;
         o4.a_2 onSecond = this.onSecond;
         o4.a_2 onFirst = this.onFirst;
@@ -41,18 +41,18 @@ public final class ComposeWrapperLambda extends p4.i_2 implements o4.e_2 {
     }
 
     /**
-     * The casts throw if composerValue is not a d0.m_2 or changedValue is not a Number.
+     * The casts throw if composerValue is not a androidx.compose.runtime.Composer or changedValue is not a Number.
      */
     @Override
     public final Object l(Object composerValue, Object changedValue) {
         int variant = this.variant;
-        d4.v_2 result = d4.v_2.a;
+        kotlin.Unit result = d4.v_2.a;
         switch (variant) {
             case 0:
-                render((d0.m_2) composerValue, ((Number) changedValue).intValue());
+                render((androidx.compose.runtime.Composer) composerValue, ((Number) changedValue).intValue());
                 return result;
             default:
-                render((d0.m_2) composerValue, ((Number) changedValue).intValue());
+                render((androidx.compose.runtime.Composer) composerValue, ((Number) changedValue).intValue());
                 return result;
         }
     }

@@ -53,7 +53,10 @@ fun SettingsScreen(
         val notice = viewModel.draftBody.value as String
         if (notice.isNotEmpty()) Text(notice)
         when (section.value) {
-            TabKind.Account -> AccountTab(viewModel, onLoggedOut)
+            TabKind.Account -> {
+                AccountTab(viewModel)
+                SignOut(viewModel, onLoggedOut)
+            }
             TabKind.Favorites -> FavoritesTab(viewModel)
             TabKind.Profile -> ProfileTab(viewModel)
             TabKind.ConnData -> ConnectionTab(viewModel)
@@ -122,16 +125,21 @@ fun ProfileTab(viewModel: SettingsViewModel) {
     Slider((viewModel.wallpaperDim.value as Int).toFloat(), { SettingsCallback(viewModel, 9)(it) }, valueRange = 0f..95f)
 }
 
-/** The account tab (m0_2.j): the account, the password change, logging out and deleting the account. */
+/** The account tab (m0_2.j): the account and the password change. */
 @Composable
-fun AccountTab(viewModel: SettingsViewModel, onLoggedOut: () -> Any?) {
-    val onDone = object : callbacks.ClickHandler { override fun invoke(): Any? = onLoggedOut() }
+fun AccountTab(viewModel: SettingsViewModel) {
     Text("手机号 ${viewModel.planName.value}")
     Text("注册于 ${viewModel.lastSyncText.value}")
     Field("当前密码", viewModel.personaTags.value, SettingsCallback(viewModel, 1))
     Field("新密码", viewModel.personaDescription.value, SettingsCallback(viewModel, 2))
     Field("再输一次新密码", viewModel.personaAuthor.value, SettingsCallback(viewModel, 3))
     Action("修改密码", SettingsActionHandler(viewModel, 0))
+}
+
+/** Logging out here or everywhere and deleting the account; [onLoggedOut] follows each. */
+@Composable
+private fun SignOut(viewModel: SettingsViewModel, onLoggedOut: () -> Any?) {
+    val onDone = object : callbacks.ClickHandler { override fun invoke(): Any? = onLoggedOut() }
     Row {
         Action("退出登录", DoneAction(viewModel, onDone, 1))
         Action("退出所有设备", DoneAction(viewModel, onDone, 0))
