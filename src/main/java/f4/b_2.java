@@ -57,6 +57,11 @@ public class b_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** kotlin.io.readBytes: the rest of the stream. */
+    public static byte[] readAllBytes(java.io.InputStream stream) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
+
     public static void checkExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -10,7 +10,7 @@ public final class EncodeBitmapBase64 extends j4.i_2 implements o4.e_2 {
     public final SettingsViewModel viewModel;
     public final byte[] imageBytes;
 
-    public EncodeBitmapBase64(SettingsViewModel viewModel, byte[] imageBytes, h4.e_2 continuation) {
+    public EncodeBitmapBase64(SettingsViewModel viewModel, byte[] imageBytes, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.imageBytes = imageBytes;
@@ -18,11 +18,11 @@ public final class EncodeBitmapBase64 extends j4.i_2 implements o4.e_2 {
 
     @Override
     public final Object l(Object scope, Object continuation) {
-        return ((EncodeBitmapBase64) q((z4.x_2) scope, (h4.e_2) continuation)).s(d4.v_2.a);
+        return ((EncodeBitmapBase64) q((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).s(d4.v_2.a);
     }
 
     @Override
-    public final h4.e_2 q(Object value, h4.e_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation continuation) {
         return new EncodeBitmapBase64(viewModel, imageBytes, continuation);
     }
 

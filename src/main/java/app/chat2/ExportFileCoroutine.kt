@@ -5,14 +5,15 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ExportFileCoroutine(viewModel: SettingsViewModel,
-                                        finish: (Boolean) -> Unit,context:Context,uri:Uri) {
+class ExportFileCoroutine(private val viewModel: SettingsViewModel,
+                          private val finish: (Boolean) -> Any?, private val context: Context, private val uri: Uri, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // setSaving(false) sits in finally, so the saving flag clears on success, write failure and
     // exception alike.
     viewModel.setSaving(true)
     val ok = try {
-        val text = withContext(Dispatchers.IO) { RefreshCoroutine(viewModel) }
-        val ok = withContext(Dispatchers.IO) { WriteTextToUriJob(context, uri, text) }
+        val text = withContext(Dispatchers.IO) { refreshCoroutine(viewModel) as String }
+        val ok = withContext(Dispatchers.IO) { (WriteTextToUriJob(context, uri, text, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)(this) }
         if (ok) {
             viewModel.setDraftBody("已导出")
         } else {
@@ -27,4 +28,5 @@ private suspend fun ExportFileCoroutine(viewModel: SettingsViewModel,
     }
     // Runs after saving is cleared; ok is false on write failure or any exception.
     finish(ok)
+}
 }

@@ -10,7 +10,7 @@ class ImportJob(
         val request = viewModel.api.createRequest("/import")
         val mediaType = o5.n_2.l("application/json; charset=utf-8")
         // Posts importText unchanged as a JSON-labelled body; nothing here validates it.
-        request.f("POST", o5.n_2.g(importText, mediaType))
-        return viewModel.api.execute(request.a(), ImportResult.serializer())
+        request.method("POST", o5.n_2.g(importText, mediaType))
+        return viewModel.api.execute(request.build(), ImportResult.serializer())
     }
 }

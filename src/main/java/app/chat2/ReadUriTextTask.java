@@ -4,12 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 import androidx.lifecycle.m0_2;
 import base.Unit;
-import charset.Charsets;
+import kotlin.text.Charsets;
 import coroutine.SuspendLambda;
 import function.Function2;
 import runtime.ComposeHelper;
-import runtime.Continuation;
-import scope.SelectionState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import util.ComposeExtensions;
 
 import java.io.BufferedReader;
@@ -33,7 +33,7 @@ public final class ReadUriTextTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadUriTextTask) create((SelectionState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadUriTextTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.chat2
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,6 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.brimelix.cloud.FavoriteDto
@@ -118,7 +121,12 @@ fun ProfileTab(viewModel: SettingsViewModel) {
             TextButton(onClick = { SettingUpdateLambda(viewModel, fit, 2)() }) { Text(label) }
         }
     }
-    Action("清除背景图", SettingsActionHandler(viewModel, 7))
+    val context = LocalContext.current
+    val wallpaper = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriResultHandler(viewModel, context, 2)(it) }
+    Row {
+        Action("选择背景图") { wallpaper.launch("image/*") }
+        Action("清除背景图", SettingsActionHandler(viewModel, 7))
+    }
     Text("气泡不透明度 ${viewModel.bubbleOpacity.value}")
     Slider((viewModel.bubbleOpacity.value as Int).toFloat(), { SettingsCallback(viewModel, 8)(it) }, valueRange = 0f..100f)
     Text("背景变暗 ${viewModel.wallpaperDim.value}")
@@ -185,6 +193,13 @@ fun ConnectionTab(viewModel: SettingsViewModel) {
     Text("联网搜索 ${if (viewModel.isOnline.value == true) "可用" else "未开启"} ${viewModel.webSearchKeyMasked.value}")
     Text("版本 ${viewModel.appVersion}")
     Action("检查更新", SettingsActionHandler(viewModel, 3))
+    val context = LocalContext.current
+    val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { UriResultHandler(viewModel, context, 0)(it) }
+    val import = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriResultHandler(viewModel, context, 1)(it) }
+    Row {
+        Action("导出档案") { export.launch(viewModel.displayName.ifBlank { "未命名" } + ".json") }
+        Action("导入文件") { import.launch("*/*") }
+    }
     val key = remember { mutableStateOf("") }
     val keyNotice = remember { mutableStateOf("") }
     Text("平台 API Key ${key.value}")
@@ -193,7 +208,6 @@ fun ConnectionTab(viewModel: SettingsViewModel) {
         Action("生成新 Key") {
             viewModel.viewModelScope.launch { ApiKeyCreateJob(viewModel) { app.chat3.SettingsActions(key, keyNotice, 1)(it) }.run() }
         }
-        val context = androidx.compose.ui.platform.LocalContext.current
         Action("复制 Key", CopyKeyAction(context, key, keyNotice, 0))
     }
     val confirmClear = remember { mutableStateOf(false) }

@@ -3,8 +3,8 @@ package app.chat2;
 import android.content.Context;
 import android.net.Uri;
 import androidx.lifecycle.m0_2;
-import base.Failure;
-import base.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import function.Color;
 import lambda.Lambda;
 import util.ComposeExtensions;
@@ -37,7 +37,7 @@ public final class UriResultHandler extends Lambda implements Color {
                     // Status and draft title are cleared before the export job is launched.
                     this.viewModel.setStatusText("");
                     this.viewModel.setDraftTitle("");
-                    ComposeExtensions.launchJob(m0_2.i0(this.viewModel), null, 0, new ExportAgentFileTask(this.viewModel, settingsCallback, this.context, uri, null), 3);
+                    ComposeExtensions.launchJob(m0_2.i0(this.viewModel), null, 0, new ExportFileCoroutine(this.viewModel, settingsCallback, this.context, uri, null), 3);
                 }
                 return;
             case 1:
@@ -74,7 +74,7 @@ public final class UriResultHandler extends Lambda implements Color {
                         this.viewModel.setDraftTitle("图片请控制在 8MB 以内");
                     } else {
                         this.viewModel.getClass();
-                        ComposeExtensions.launchJob(m0_2.i0(this.viewModel), null, 0, new SetWallpaperTask(this.viewModel, bArr, null), 3);
+                        ComposeExtensions.launchJob(m0_2.i0(this.viewModel), null, 0, new SaveWallpaperCoroutine(this.viewModel, bArr, null), 3);
                     }
                 }
                 return;

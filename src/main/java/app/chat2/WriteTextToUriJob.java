@@ -14,7 +14,7 @@ public final class WriteTextToUriJob extends j4.i_2 implements o4.e_2 {
  public final Uri $uri;
  public final String $content;
 
- public WriteTextToUriJob(Context context, Uri uri, String str, h4.e_2 continuation) {
+ public WriteTextToUriJob(Context context, Uri uri, String str, kotlin.coroutines.Continuation continuation) {
   super(2, continuation);
   this.$ctx = context;
   this.$uri = uri;
@@ -23,11 +23,11 @@ public final class WriteTextToUriJob extends j4.i_2 implements o4.e_2 {
 
  @Override
  public final Object l(Object scope, Object completion) {
-  return ((WriteTextToUriJob) q(scope, (h4.e_2) completion)).s(d4.v_2.a);
+  return ((WriteTextToUriJob) q(scope, (kotlin.coroutines.Continuation) completion)).s(d4.v_2.a);
  }
 
  @Override
- public final h4.e_2 q(Object value, h4.e_2 continuation) {
+ public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation continuation) {
   return new WriteTextToUriJob(this.$ctx, this.$uri, this.$content, continuation);
  }
 

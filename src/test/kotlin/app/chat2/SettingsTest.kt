@@ -117,18 +117,6 @@ class SettingsTest {
     }
 
     @Test
-    fun j49TheDarkThemeAndTheBubbleOpacityAreApplied() {
-        val ui = openSettings("档案")
-        ui.click("深色")
-        val window = ui.activity.window
-        ui.waitFor("dark bars") { !androidx.core.view.WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars }
-        val slider = ui.nodes().first { androidx.compose.ui.semantics.SemanticsActions.SetProgress in it.config }
-        slider.config[androidx.compose.ui.semantics.SemanticsActions.SetProgress].action!!.invoke(40f)
-        ui.waitFor("opacity") { "气泡不透明度 40" in ui.texts() }
-        assertEquals(40, ui.activity.activityState.prefs.getInt("bubble_opacity", 0))
-    }
-
-    @Test
     fun j50AnOwnKeyIsSavedAtTheServer() {
         val ui = openSettings("连接")
         ui.typeInto("DeepSeek API Key", "sk-0123456789abcdefghij")
@@ -231,5 +219,57 @@ class SettingsTest {
         val clipboard = ui.activity.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals(key, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
         assertEquals(key.take(7), call("GET", "/key").str("prefix"))
+    }
+
+    /** Answers the document picker the last control opened with [uri]. */
+    private fun Ui.pick(uri: android.net.Uri) {
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        val started = shadow.nextStartedActivityForResult
+        shadow.receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+        idle()
+    }
+
+    @Test
+    fun j49TheThemeTheBubbleOpacityAndAPickedWallpaperAreApplied() {
+        val ui = openSettings("档案")
+        ui.click("深色")
+        val window = ui.activity.window
+        ui.waitFor("dark bars") { !androidx.core.view.WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars }
+        val slider = ui.nodes().first { androidx.compose.ui.semantics.SemanticsActions.SetProgress in it.config }
+        slider.config[androidx.compose.ui.semantics.SemanticsActions.SetProgress].action!!.invoke(40f)
+        ui.waitFor("opacity") { "气泡不透明度 40" in ui.texts() }
+        assertEquals(40, ui.activity.activityState.prefs.getInt("bubble_opacity", 0))
+        val png = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val uri = android.net.Uri.parse("content://test/wall.png")
+        org.robolectric.Shadows.shadowOf(ui.activity.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(png))
+        ui.click("选择背景图")
+        ui.pick(uri)
+        ui.waitFor("wallpaper") { "背景图已更新" in ui.texts() }
+        assertTrue(ui.activity.activityState.prefs.getString("wallpaper", "")!!.startsWith("data:image/jpeg;base64,"))
+    }
+
+    @Test
+    fun j56TheProfileIsExportedToTheChosenFile() {
+        val ui = openSettings("连接")
+        val out = java.io.ByteArrayOutputStream()
+        val uri = android.net.Uri.parse("content://test/profile.json")
+        org.robolectric.Shadows.shadowOf(ui.activity.contentResolver).registerOutputStream(uri, out)
+        ui.click("导出档案")
+        ui.pick(uri)
+        ui.waitFor("exported") { "已导出" in ui.texts() }
+        assertTrue(out.toString("UTF-8").contains("\"displayName\":\"小明\""))
+    }
+
+    @Test
+    fun j57AChosenFileIsImportedAtTheServer() {
+        val ui = openSettings("连接")
+        val uri = android.net.Uri.parse("content://test/chats.json")
+        val chats = """[{"title":"旅行","messages":[{"role":"user","content":"去哪玩"},{"role":"assistant","content":"去海边"}]}]"""
+        org.robolectric.Shadows.shadowOf(ui.activity.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(chats.toByteArray()))
+        ui.click("导入文件")
+        ui.pick(uri)
+        ui.waitFor("imported") { ui.texts().any { it.endsWith("1 个会话，2 条消息") } }
     }
 }
