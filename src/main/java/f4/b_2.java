@@ -62,6 +62,10 @@ public class b_2 {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
     }
 
+    public static byte[] L2(java.io.InputStream stream) throws java.io.IOException {
+        return readAllBytes(stream);
+    }
+
     public static void checkExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -15,14 +15,14 @@ import java.io.ByteArrayOutputStream;
  */
 public final class AvatarEncoder extends p4.i_2 implements o4.a_2 {
     public final Bitmap $bitmap;
-    public final d0.g1_2 $cropOffsetX;
-    public final d0.g1_2 $cropOffsetY;
+    public final androidx.compose.runtime.MutableState $cropOffsetX;
+    public final androidx.compose.runtime.MutableState $cropOffsetY;
     public final o4.a_2 $onDone;
-    public final d0.g1_2 $zoom;
+    public final androidx.compose.runtime.MutableState $zoom;
     public final float density;
     public final SettingsViewModel viewModel;
 
-    public AvatarEncoder(Bitmap bitmap, float f, SettingsViewModel settingsViewModel, o4.a_2 onDone, d0.g1_2 mutableState, d0.g1_2 mutableState2, d0.g1_2 mutableState3) {
+    public AvatarEncoder(Bitmap bitmap, float f, SettingsViewModel settingsViewModel, o4.a_2 onDone, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         super(0);
         this.$bitmap = bitmap;
         this.density = f;
@@ -77,8 +77,8 @@ public final class AvatarEncoder extends p4.i_2 implements o4.a_2 {
         // The avatar is set and saved before the upload is launched. The upload is not awaited, so
         // the success text shows before it finishes.
         if (cropped != null) {
-            this.viewModel.avatar.setValue(cropped);
-            this.viewModel.store.saveAvatar(cropped);
+            this.viewModel.avatarUrl.setValue(cropped);
+            this.viewModel.prefs.setAvatar(cropped);
             this.viewModel.selectedAvatar.setValue(null);
             f4.b_2.v2(androidx.lifecycle.m0_2.i0(this.viewModel), null, 0, new AvatarUploadTask(this.viewModel, cropped, null), 3);
             this.viewModel.setDraftBody("头像已更新");

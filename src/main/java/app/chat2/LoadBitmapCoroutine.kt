@@ -10,7 +10,7 @@ suspend fun LoadBitmapCoroutine(viewModel: SettingsViewModel, callback: () -> Un
     // The saving flag is cleared in finally, even if loading throws or is cancelled.
     viewModel.setSaving(true)
     try {
-        withContext(Dispatchers.IO) { LoadBitmapFromUri(context, uri) }.let { bitmap: Bitmap? ->
+        withContext(Dispatchers.IO) { (LoadBitmapFromUri(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap?)(this) }.let { bitmap: Bitmap? ->
             if (bitmap == null) {
                 viewModel.setDraftTitle("这张图读不出来，或者超过 6MB")
             } else {

@@ -14,7 +14,7 @@ public final class LoadBitmapFromUri extends j4.i_2 implements o4.e_2 {
     public final Context context;
     public final Uri uri;
 
-    public LoadBitmapFromUri(Context context, Uri uri, h4.e_2 continuation) {
+    public LoadBitmapFromUri(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -22,11 +22,11 @@ public final class LoadBitmapFromUri extends j4.i_2 implements o4.e_2 {
 
     @Override
     public final Object l(Object scope, Object continuation) {
-        return ((LoadBitmapFromUri) q((z4.x_2) scope, (h4.e_2) continuation)).s(d4.v_2.a);
+        return ((LoadBitmapFromUri) q((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).s(d4.v_2.a);
     }
 
     @Override
-    public final h4.e_2 q(Object value, h4.e_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadBitmapFromUri(context, uri, continuation);
     }
 

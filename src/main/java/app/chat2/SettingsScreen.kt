@@ -2,11 +2,14 @@ package app.chat2
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -21,9 +24,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.chat3.SetScreenLambda
 import com.brimelix.cloud.FavoriteDto
 import com.brimelix.cloud.ProfileDto
 import com.brimelix.cloud.ProfileVersionDto
@@ -100,6 +106,7 @@ fun ProfileTab(viewModel: SettingsViewModel) {
             Action("删除") { viewModel.viewModelScope.launch(block = DeleteVersionCoroutine(viewModel, version.versionId, null)) }
         }
     }
+    AvatarPicker(viewModel)
     Text("人设")
     (viewModel.personaList.value as List<*>).forEach { preset ->
         preset as PersonaPreset
@@ -215,5 +222,29 @@ fun ConnectionTab(viewModel: SettingsViewModel) {
     if (confirmClear.value) Row {
         Action("确定清空", DialogDismissAction(viewModel, confirmClear, 1))
         Action("取消") { confirmClear.value = false }
+    }
+}
+
+/** The avatar: a picked image opens the crop panel; confirming encodes and uploads it (AvatarEncoder). */
+@Composable
+private fun AvatarPicker(viewModel: SettingsViewModel) {
+    val context = LocalContext.current
+    val cropping = remember { mutableStateOf(false) }
+    val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) viewModel.viewModelScope.launch { LoadBitmapCoroutine(viewModel, { cropping.value = true }, context, uri) }
+    }
+    Action("换头像") { pick.launch("image/*") }
+    val bitmap = viewModel.selectedAvatar.value as? Bitmap
+    if (cropping.value && bitmap != null) {
+        val zoom = remember { mutableStateOf(1f) }
+        val offsetX = remember { mutableStateOf(0f) }
+        val offsetY = remember { mutableStateOf(0f) }
+        Image(bitmap.asImageBitmap(), "头像预览", Modifier.size(220.dp))
+        Slider(zoom.value, { zoom.value = it }, valueRange = 1f..4f)
+        val density = LocalDensity.current.density
+        Row {
+            Action("确定头像", AvatarEncoder(bitmap, density, viewModel, SetScreenLambda(cropping, 7), zoom, offsetX, offsetY))
+            Action("取消", DialogDismissAction(viewModel, cropping, 0))
+        }
     }
 }

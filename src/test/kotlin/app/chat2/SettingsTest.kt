@@ -272,4 +272,20 @@ class SettingsTest {
         ui.pick(uri)
         ui.waitFor("imported") { ui.texts().any { it.endsWith("1 个会话，2 条消息") } }
     }
+
+    @Test
+    fun j48APickedImageBecomesTheAvatarAtTheServer() {
+        val ui = openSettings("档案")
+        val png = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val uri = android.net.Uri.parse("content://test/face.png")
+        org.robolectric.Shadows.shadowOf(ui.activity.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(png))
+        ui.click("换头像")
+        ui.pick(uri)
+        ui.waitFor("crop panel") { "确定头像" in ui.texts() }
+        ui.click("确定头像")
+        ui.waitFor("avatar") { "头像已更新" in ui.texts() }
+        ui.waitFor("uploaded") { call("GET", "/my/avatar").str("message").startsWith("data:image/jpeg;base64,") }
+    }
 }
