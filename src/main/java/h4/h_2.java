@@ -22,6 +22,16 @@ public class h_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** The int value in sp (TextUnitKt.getSp), as the packed long. */
+    public static long getTextSizeSp(int value) {
+        return G1(value);
+    }
+
+    /** The double value in sp (TextUnitKt.getSp), as the packed long. */
+    public static long getFractionalTextSizeSp(double value) {
+        return F1(value);
+    }
+
     public static long G1(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }

@@ -13,7 +13,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
@@ -199,7 +201,8 @@ fun ConnectionTab(viewModel: SettingsViewModel) {
     }
     Text("联网搜索 ${if (viewModel.isOnline.value == true) "可用" else "未开启"} ${viewModel.webSearchKeyMasked.value}")
     Text("版本 ${viewModel.appVersion}")
-    Action("检查更新", SettingsActionHandler(viewModel, 3))
+    @Suppress("UNCHECKED_CAST")
+    OutlinedButton(onClick = { SettingsActionHandler(viewModel, 3)() }, content = UpdateButtons(viewModel, 0) as @Composable RowScope.() -> Unit)
     val context = LocalContext.current
     val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { UriResultHandler(viewModel, context, 0)(it) }
     val import = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriResultHandler(viewModel, context, 1)(it) }
