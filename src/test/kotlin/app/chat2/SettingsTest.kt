@@ -43,7 +43,7 @@ class SettingsTest {
         val auth = call("POST", "/auth/register", """{"phone":"$phone","password":"secret123","smsCode":"$code","displayName":"小明","agree":true}""")
         token = auth.str("accessToken")
         val ui = Ui.start(mapOf("server_url" to server.baseUrl, "refresh_token" to auth.str("refreshToken")))
-        ui.waitFor("the chat screen's settings control") { "Chat" in ui.tags() && "设置" in ui.texts() }
+        ui.waitFor("the chat screen's settings control") { runCatching { "Chat" in ui.tags() && "设置" in ui.texts() }.getOrDefault(false) }
         ui.click("设置")
         ui.click(tab)
         return ui
