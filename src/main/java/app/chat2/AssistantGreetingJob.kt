@@ -28,7 +28,7 @@ class AssistantGreetingJob(
                 viewModel.messages = listOf(ChatMessage("assistant", "有什么想聊的，直接说。"))
             }
         } catch (error: Exception) {
-            viewModel.setErrorMessage(viewModel.toUserMessage(error))
+            viewModel.setErrorMessage(ChatViewModel.toUserMessage(error))
             // On failure, the greeting replaces whatever messages were shown.
             viewModel.messages = listOf(ChatMessage("assistant", "有什么想聊的，直接说。"))
         } finally {
