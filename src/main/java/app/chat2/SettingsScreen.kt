@@ -200,6 +200,7 @@ fun ConnectionTab(viewModel: SettingsViewModel) {
         Action("测试连接", SettingsActionHandler(viewModel, 2))
     }
     Text("联网搜索 ${if (viewModel.isOnline.value == true) "可用" else "未开启"} ${viewModel.webSearchKeyMasked.value}")
+    Action("测试联网搜索") { viewModel.viewModelScope.launch(block = WebSearchTestJob(viewModel, null)) }
     Text("版本 ${viewModel.appVersion}")
     @Suppress("UNCHECKED_CAST")
     OutlinedButton(onClick = { SettingsActionHandler(viewModel, 3)() }, content = UpdateButtons(viewModel, 0) as @Composable RowScope.() -> Unit)

@@ -288,4 +288,11 @@ class SettingsTest {
         ui.waitFor("avatar") { "头像已更新" in ui.texts() }
         ui.waitFor("uploaded") { call("GET", "/my/avatar").str("message").startsWith("data:image/jpeg;base64,") }
     }
+
+    @Test
+    fun j53TheWebSearchTestShowsWhatItFound() {
+        val ui = openSettings("连接")
+        ui.click("测试联网搜索")
+        ui.waitFor("search answer") { ui.texts().any { it.startsWith("联网搜索可用：") && it.endsWith(" ms") } }
+    }
 }
