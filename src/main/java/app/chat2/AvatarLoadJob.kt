@@ -6,13 +6,13 @@ import kotlinx.coroutines.withContext
 internal suspend fun AvatarLoadJob(viewModel: SettingsViewModel) {
     // Failures, cancellation included, are swallowed, and the stored avatar stays unchanged.
     runCatching {
-        // Only the fetch runs on z4.f0_2.b; the comparison and writes follow afterwards.
-        val bytes: String = withContext(z4.f0_2.b) {
+        // Only the fetch runs on the IO dispatcher; the comparison and writes follow afterwards.
+        val bytes: String = withContext(kotlinx.coroutines.Dispatchers.IO) {
             viewModel.api.fetchAvatar()
         }
-        if (bytes != (viewModel.prefs.preferences.getString("avatar", "") ?: "")) {
-            viewModel.prefs.saveAvatar(bytes)
-            viewModel.avatar.value = bytes
+        if (bytes != (viewModel.prefs.prefs.getString("avatar", "") ?: "")) {
+            viewModel.prefs.setAvatar(bytes)
+            viewModel.avatarUrl.value = bytes
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the settings page when it opens (ViewModelLaunchEffect): account, profile, key and web
- * search (loadAllData), then the profile versions and the persona presets.
+ * search (loadAllData), then the profile versions, the persona presets and the avatar.
  */
 class SettingsStartTask(
     private val viewModel: SettingsViewModel,
@@ -15,5 +15,6 @@ class SettingsStartTask(
         loadAllData(viewModel)
         viewModel.refresh()
         LoadListCoroutine(viewModel)
+        AvatarLoadJob(viewModel)
     }
 }
