@@ -113,16 +113,6 @@ public class m0_2 {
         app.chat2.SettingsScreenKt.ConnectionTab(viewModel, composer, changed);
     }
 
-    /** The settings screen's start effect (a Java coroutine body, which Kotlin can't name). */
-    public static kotlin.jvm.functions.Function2 settingsStart(app.chat2.SettingsViewModel viewModel) {
-        return new app.chat2.ViewModelLaunchEffect(viewModel, null);
-    }
-
-    /** The favorites tab's load effect (a Java coroutine body). */
-    public static kotlin.jvm.functions.Function2 favoritesLoad(app.chat2.SettingsViewModel viewModel) {
-        return new app.chat2.DataRefreshLauncher(viewModel, null);
-    }
-
     /** The files kept in the file cabinet (filesDir/docs), newest first. */
     public static ArrayList<File> S(Context context) {
         ArrayList<File> files = new ArrayList<>();

@@ -1,11 +1,12 @@
 package app.chat2
 
+import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,7 +14,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -52,7 +52,7 @@ fun SettingsScreen(
 ) {
     LaunchedEffect(viewModel) {
         @Suppress("UNCHECKED_CAST")
-        (androidx.lifecycle.m0_2.settingsStart(viewModel) as suspend CoroutineScope.() -> Unit)(this)
+        (ViewModelLaunchEffect(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Row {
@@ -175,7 +175,7 @@ private fun SignOut(viewModel: SettingsViewModel, onLoggedOut: () -> Any?) {
 fun FavoritesTab(viewModel: SettingsViewModel) {
     LaunchedEffect(viewModel) {
         @Suppress("UNCHECKED_CAST")
-        (androidx.lifecycle.m0_2.favoritesLoad(viewModel) as suspend CoroutineScope.() -> Unit)(this)
+        (DataRefreshLauncher(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     (viewModel.recentChats.value as List<*>).forEach { favorite ->
         favorite as FavoriteDto
