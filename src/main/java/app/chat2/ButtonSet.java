@@ -365,7 +365,7 @@ public final class ButtonSet extends Lambda implements Function3 {
             }
          }
 
-         androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 28), composer);
+         androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 28), composer, 0);
          return unit;
       }
       case 2:

@@ -82,6 +82,11 @@ private fun Field(label: String, value: Any?, onChange: (Any?) -> Any?) =
 @Composable
 private fun Action(label: String, onClick: () -> Any?) = Button(onClick = { onClick() }) { Text(label) }
 
+/** A button whose label is one of ButtonSet's contents. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun Action(content: ButtonSet, onClick: () -> Any?) = Button(onClick = { onClick() }, content = content as @Composable RowScope.() -> Unit)
+
 /** The profile tab (m0_2.z): the profile, its refresh from chats, the persona and the appearance. */
 @Composable
 fun ProfileTab(viewModel: SettingsViewModel) {
@@ -117,7 +122,7 @@ fun ProfileTab(viewModel: SettingsViewModel) {
     Field("人设提示词", viewModel.personaName, SettingsCallback(viewModel, 6))
     Row {
         Action("保存人设", SettingsActionHandler(viewModel, 4))
-        Action("恢复默认模板", SettingsActionHandler(viewModel, 5))
+        Action(ButtonSet.RESTORE_DEFAULT, SettingsActionHandler(viewModel, 5))
     }
     Text("外观")
     Row {
@@ -134,7 +139,7 @@ fun ProfileTab(viewModel: SettingsViewModel) {
     val wallpaper = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriResultHandler(viewModel, context, 2)(it) }
     Row {
         Action("选择背景图") { wallpaper.launch("image/*") }
-        Action("清除背景图", SettingsActionHandler(viewModel, 7))
+        Action(ButtonSet.CLEAR_BACKGROUND, SettingsActionHandler(viewModel, 7))
     }
     Text("气泡不透明度 ${viewModel.bubbleOpacity.value}")
     Slider((viewModel.bubbleOpacity.value as Int).toFloat(), { SettingsCallback(viewModel, 8)(it) }, valueRange = 0f..100f)
@@ -159,7 +164,7 @@ private fun SignOut(viewModel: SettingsViewModel, onLoggedOut: () -> Any?) {
     val onDone = object : callbacks.ClickHandler { override fun invoke(): Any? = onLoggedOut() }
     Row {
         Action("退出登录", DoneAction(viewModel, onDone, 1))
-        Action("退出所有设备", DoneAction(viewModel, onDone, 0))
+        Action(ButtonSet.EXIT_ALL_DEVICES, DoneAction(viewModel, onDone, 0))
     }
     val password = remember { mutableStateOf("") }
     Field("登录密码", password.value) { password.value = it as String }
@@ -196,8 +201,8 @@ fun ConnectionTab(viewModel: SettingsViewModel) {
     }
     Field("DeepSeek API Key", viewModel.avatarPath.value, SettingsCallback(viewModel, 5))
     Row {
-        Action("保存 key", SettingsActionHandler(viewModel, 1))
-        Action("测试连接", SettingsActionHandler(viewModel, 2))
+        Action(ButtonSet.SAVE, SettingsActionHandler(viewModel, 1))
+        Action(ButtonSet.TEST_CONNECTION, SettingsActionHandler(viewModel, 2))
     }
     Text("联网搜索 ${if (viewModel.isOnline.value == true) "可用" else "未开启"} ${viewModel.webSearchKeyMasked.value}")
     Action("测试联网搜索") { viewModel.viewModelScope.launch(block = WebSearchTestJob(viewModel, null)) }
@@ -219,13 +224,13 @@ fun ConnectionTab(viewModel: SettingsViewModel) {
         Action("生成新 Key") {
             viewModel.viewModelScope.launch { ApiKeyCreateJob(viewModel) { app.chat3.SettingsActions(key, keyNotice, 1)(it) }.run() }
         }
-        Action("复制 Key", CopyKeyAction(context, key, keyNotice, 0))
+        Action(ButtonSet.COPY_KEY, CopyKeyAction(context, key, keyNotice, 0))
     }
     val confirmClear = remember { mutableStateOf(false) }
     Action("清空所有数据") { confirmClear.value = true }
     if (confirmClear.value) Row {
-        Action("确定清空", DialogDismissAction(viewModel, confirmClear, 1))
-        Action("取消") { confirmClear.value = false }
+        Action(ButtonSet.CONFIRM, DialogDismissAction(viewModel, confirmClear, 1))
+        Action(ButtonSet.CANCEL) { confirmClear.value = false }
     }
 }
 
@@ -247,8 +252,8 @@ private fun AvatarPicker(viewModel: SettingsViewModel) {
         Slider(zoom.value, { zoom.value = it }, valueRange = 1f..4f)
         val density = LocalDensity.current.density
         Row {
-            Action("确定头像", AvatarEncoder(bitmap, density, viewModel, SetScreenLambda(cropping, 7), zoom, offsetX, offsetY))
-            Action("取消", DialogDismissAction(viewModel, cropping, 0))
+            Action(ButtonSet.CONFIRM, AvatarEncoder(bitmap, density, viewModel, SetScreenLambda(cropping, 7), zoom, offsetX, offsetY))
+            Action(ButtonSet.CANCEL, DialogDismissAction(viewModel, cropping, 0))
         }
     }
 }

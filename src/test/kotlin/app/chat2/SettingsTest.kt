@@ -120,7 +120,7 @@ class SettingsTest {
     fun j50AnOwnKeyIsSavedAtTheServer() {
         val ui = openSettings("连接")
         ui.typeInto("DeepSeek API Key", "sk-0123456789abcdefghij")
-        ui.click("保存 key")
+        ui.click("保存")
         ui.waitFor("saved") { "已保存" in ui.texts() }
         assertEquals("true", call("GET", "/my/api").str("hasOwnKey"))
     }
@@ -203,7 +203,7 @@ class SettingsTest {
         val ui = openSettings("连接")
         favorite()
         ui.click("清空所有数据")
-        ui.click("确定清空")
+        ui.click("确定")
         ui.waitFor("cleared") { "已清空所有数据" in ui.texts() }
         assertEquals("0", call("GET", "/favorites").str("count"))
     }
@@ -283,8 +283,8 @@ class SettingsTest {
         org.robolectric.Shadows.shadowOf(ui.activity.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(png))
         ui.click("换头像")
         ui.pick(uri)
-        ui.waitFor("crop panel") { "确定头像" in ui.texts() }
-        ui.click("确定头像")
+        ui.waitFor("crop panel") { "确定" in ui.texts() }
+        ui.click("确定")
         ui.waitFor("avatar") { "头像已更新" in ui.texts() }
         ui.waitFor("uploaded") { call("GET", "/my/avatar").str("message").startsWith("data:image/jpeg;base64,") }
     }

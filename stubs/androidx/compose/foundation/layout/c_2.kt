@@ -1,5 +1,5 @@
 // R8's merged holder of foundation-layout's SizeKt: c is Modifier.fillMaxSize(), m(modifier, size) is
-// Modifier.size(size.dp).
+// Modifier.size(size.dp), h(modifier, height) is Modifier.height(height.dp).
 @file:JvmName("c_2")
 
 package androidx.compose.foundation.layout
@@ -10,3 +10,5 @@ import androidx.compose.ui.unit.dp
 @JvmField val c: Modifier = Modifier.fillMaxSize(1f)
 
 fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
