@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
@@ -40,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The settings screen (m0_2.b): a back control, the four tabs and the page's notice and error lines.
+ * The settings screen (m0_2.b): a back control, the four tabs and the page's notice and error toasts.
  * Opening it loads the page (ViewModelLaunchEffect → SettingsStartTask).
  */
 @Composable
@@ -59,10 +58,14 @@ fun SettingsScreen(
             TextButton(onClick = { onBack() }) { Text("返回") }
             TabKind.entries.forEach { TextButton(onClick = { section.value = it }) { Text(it.label) } }
         }
-        val error = viewModel.draftTitle.value as String
-        if (error.isNotEmpty()) Text(error, color = MaterialTheme.colorScheme.error)
-        val notice = viewModel.draftBody.value as String
-        if (notice.isNotEmpty()) Text(notice)
+        // The page's notice (draftBody) and error (draftTitle) show as toasts.
+        val context = LocalContext.current
+        LaunchedEffect(viewModel.draftBody.value) {
+            (ShowErrorToastEffect(viewModel, context, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+        LaunchedEffect(viewModel.draftTitle.value) {
+            (ShowWarningToastEffect(viewModel, context, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
         when (section.value) {
             TabKind.Account -> {
                 AccountTab(viewModel)

@@ -49,6 +49,9 @@ class SettingsTest {
         return ui
     }
 
+    /** The text of the latest toast (the page's notices and errors). */
+    private fun toast(): String = org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ?: ""
+
     /** Types [value] into the text field labelled [label]. */
     private fun Ui.typeInto(label: String, value: String) {
         val fields = nodes().filter { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
@@ -67,7 +70,7 @@ class SettingsTest {
         ui.waitFor("profile") { "小明" in ui.texts() }
         ui.typeInto("关于我", "喜欢爬山")
         ui.click("保存档案")
-        ui.waitFor("saved") { "档案已保存" in ui.texts() }
+        ui.waitFor("saved") { toast() == "档案已保存" }
         assertEquals("喜欢爬山", call("GET", "/profile").str("aboutMe"))
     }
 
@@ -83,9 +86,9 @@ class SettingsTest {
     fun j45TheRefreshDraftIsAppliedAtTheServer() {
         val ui = openSettings("档案")
         ui.click("从聊天更新档案")
-        ui.waitFor("draft") { "档案目前没有需要更新的地方" in ui.texts() }
+        ui.waitFor("draft") { toast() == "档案目前没有需要更新的地方" }
         ui.click("应用草稿")
-        ui.waitFor("applied") { "档案已按草稿更新" in ui.texts() }
+        ui.waitFor("applied") { toast() == "档案已按草稿更新" }
         assertEquals("refresh", call("GET", "/profile/versions")["versions"]!!.jsonArray[0].jsonObject.str("policy"))
     }
 
@@ -97,11 +100,11 @@ class SettingsTest {
         ui.click("保存档案")
         ui.waitFor("a version") { "回滚" in ui.texts() }
         ui.click("回滚")
-        ui.waitFor("rolled back") { "已回滚到该版本" in ui.texts() }
+        ui.waitFor("rolled back") { toast() == "已回滚到该版本" }
         assertEquals("", call("GET", "/profile").str("aboutMe"))
         val versions = call("GET", "/profile/versions")["versions"]!!.jsonArray.size
         ui.click("删除")
-        ui.waitFor("deleted") { "版本已删除" in ui.texts() }
+        ui.waitFor("deleted") { toast() == "版本已删除" }
         assertEquals(versions - 1, call("GET", "/profile/versions")["versions"]!!.jsonArray.size)
     }
 
@@ -110,9 +113,9 @@ class SettingsTest {
         val ui = openSettings("档案")
         ui.waitFor("presets") { "倾听者" in ui.texts() }
         ui.click("倾听者")
-        ui.waitFor("applied") { "已套用「倾听者」，记得点保存" in ui.texts() }
+        ui.waitFor("applied") { toast() == "已套用「倾听者」，记得点保存" }
         ui.click("保存人设")
-        ui.waitFor("saved") { "人设已保存" in ui.texts() }
+        ui.waitFor("saved") { toast() == "人设已保存" }
         assertTrue(call("GET", "/profile").str("promptTemplate").startsWith("你是耐心的倾听者"))
     }
 
@@ -121,7 +124,7 @@ class SettingsTest {
         val ui = openSettings("连接")
         ui.typeInto("DeepSeek API Key", "sk-0123456789abcdefghij")
         ui.click("保存")
-        ui.waitFor("saved") { "已保存" in ui.texts() }
+        ui.waitFor("saved") { toast() == "已保存" }
         assertEquals("true", call("GET", "/my/api").str("hasOwnKey"))
     }
 
@@ -130,7 +133,7 @@ class SettingsTest {
         val ui = openSettings("连接")
         ui.waitFor("model") { "模型 deepseek-chat" in ui.texts() }
         ui.click("deepseek-reasoner")
-        ui.waitFor("switched") { "已切换到 deepseek-reasoner" in ui.texts() }
+        ui.waitFor("switched") { toast() == "已切换到 deepseek-reasoner" }
         assertEquals("deepseek-reasoner", call("GET", "/my/api").str("model"))
     }
 
@@ -138,14 +141,14 @@ class SettingsTest {
     fun j52TheConnectionTestShowsTheServersAnswer() {
         val ui = openSettings("连接")
         ui.click("测试连接")
-        ui.waitFor("answer") { ui.texts().any { it.startsWith("可用（deepseek-chat") } }
+        ui.waitFor("answer") { toast().startsWith("可用（deepseek-chat") }
     }
 
     @Test
     fun j58TheUpdateCheckShowsTheLatestVersion() {
         val ui = openSettings("连接")
         ui.click("检查更新")
-        ui.waitFor("update answer") { ui.texts().any { it.startsWith("有新版本") || it == "已是最新版本" } }
+        ui.waitFor("update answer") { toast().startsWith("有新版本") || toast() == "已是最新版本" }
     }
 
     @Test
@@ -155,7 +158,7 @@ class SettingsTest {
         ui.typeInto("新密码", "newsecret456")
         ui.typeInto("再输一次新密码", "newsecret456")
         ui.click("修改密码")
-        ui.waitFor("changed") { "密码已修改，其他设备需要重新登录" in ui.texts() }
+        ui.waitFor("changed") { toast() == "密码已修改，其他设备需要重新登录" }
         assertTrue(call("POST", "/auth/login", """{"phone":"$phone","password":"newsecret456"}""").containsKey("accessToken"))
     }
 
@@ -169,7 +172,7 @@ class SettingsTest {
         ui.click("收藏")
         ui.waitFor("favorite") { "天气：记得带伞" in ui.texts() }
         ui.click("取消收藏")
-        ui.waitFor("removed") { "已取消收藏" in ui.texts() }
+        ui.waitFor("removed") { toast() == "已取消收藏" }
         assertEquals("0", call("GET", "/favorites").str("count"))
     }
 
@@ -204,7 +207,7 @@ class SettingsTest {
         favorite()
         ui.click("清空所有数据")
         ui.click("确定")
-        ui.waitFor("cleared") { "已清空所有数据" in ui.texts() }
+        ui.waitFor("cleared") { toast() == "已清空所有数据" }
         assertEquals("0", call("GET", "/favorites").str("count"))
     }
 
@@ -246,7 +249,7 @@ class SettingsTest {
         org.robolectric.Shadows.shadowOf(ui.activity.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(png))
         ui.click("选择背景图")
         ui.pick(uri)
-        ui.waitFor("wallpaper") { "背景图已更新" in ui.texts() }
+        ui.waitFor("wallpaper") { toast() == "背景图已更新" }
         assertTrue(ui.activity.activityState.prefs.getString("wallpaper", "")!!.startsWith("data:image/jpeg;base64,"))
     }
 
@@ -258,7 +261,7 @@ class SettingsTest {
         org.robolectric.Shadows.shadowOf(ui.activity.contentResolver).registerOutputStream(uri, out)
         ui.click("导出档案")
         ui.pick(uri)
-        ui.waitFor("exported") { "已导出" in ui.texts() }
+        ui.waitFor("exported") { toast() == "已导出" }
         assertTrue(out.toString("UTF-8").contains("\"displayName\":\"小明\""))
     }
 
@@ -270,7 +273,7 @@ class SettingsTest {
         org.robolectric.Shadows.shadowOf(ui.activity.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(chats.toByteArray()))
         ui.click("导入文件")
         ui.pick(uri)
-        ui.waitFor("imported") { ui.texts().any { it.endsWith("1 个会话，2 条消息") } }
+        ui.waitFor("imported") { toast().endsWith("1 个会话，2 条消息") }
     }
 
     @Test
@@ -285,7 +288,7 @@ class SettingsTest {
         ui.pick(uri)
         ui.waitFor("crop panel") { "确定" in ui.texts() }
         ui.click("确定")
-        ui.waitFor("avatar") { "头像已更新" in ui.texts() }
+        ui.waitFor("avatar") { toast() == "头像已更新" }
         ui.waitFor("uploaded") { call("GET", "/my/avatar").str("message").startsWith("data:image/jpeg;base64,") }
     }
 
@@ -293,6 +296,6 @@ class SettingsTest {
     fun j53TheWebSearchTestShowsWhatItFound() {
         val ui = openSettings("连接")
         ui.click("测试联网搜索")
-        ui.waitFor("search answer") { ui.texts().any { it.startsWith("联网搜索可用：") && it.endsWith(" ms") } }
+        ui.waitFor("search answer") { toast().startsWith("联网搜索可用：") && toast().endsWith(" ms") }
     }
 }
