@@ -6,21 +6,21 @@ package app.chat2;
 public final class ClearCacheSuspend extends j4.i_2 implements o4.e_2 {
  public final SettingsViewModel this$0;
 
- public ClearCacheSuspend(SettingsViewModel settingsViewModel, h4.e_2 continuation) {
+ public ClearCacheSuspend(SettingsViewModel settingsViewModel, kotlin.coroutines.Continuation continuation) {
   super(2, continuation);
   this.this$0 = settingsViewModel;
  }
 
  @Override
  public final Object l(Object scope, Object completion) {
-  ClearCacheSuspend clearCacheSuspend = (ClearCacheSuspend) q(scope, (h4.e_2) completion);
-  d4.v_2 unit = d4.v_2.a;
+  ClearCacheSuspend clearCacheSuspend = (ClearCacheSuspend) q(scope, (kotlin.coroutines.Continuation) completion);
+  kotlin.Unit unit = d4.v_2.a;
   clearCacheSuspend.s(unit);
   return unit;
  }
 
  @Override
- public final h4.e_2 q(Object value, h4.e_2 continuation) {
+ public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation continuation) {
   return new ClearCacheSuspend(this.this$0, continuation);
  }
 

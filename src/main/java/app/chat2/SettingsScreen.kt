@@ -108,6 +108,7 @@ fun ProfileTab(viewModel: SettingsViewModel) {
         }
     }
     Text("档案版本")
+    LaunchedEffect(viewModel) { (ClearCacheSuspend(viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
     (viewModel.snapshotVersions.value as List<*>).forEach { version ->
         version as ProfileVersionDto
         Text("${version.policy} ${version.summary}")

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the settings page when it opens (ViewModelLaunchEffect): account, profile, key and web
- * search (loadAllData), then the profile versions, the persona presets and the avatar.
+ * search (loadAllData), then the persona presets and the avatar.
  */
 class SettingsStartTask(
     private val viewModel: SettingsViewModel,
@@ -13,7 +13,6 @@ class SettingsStartTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         loadAllData(viewModel)
-        viewModel.refresh()
         LoadListCoroutine(viewModel)
         AvatarLoadJob(viewModel)
     }
