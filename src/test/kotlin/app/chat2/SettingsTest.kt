@@ -18,7 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
 
-/** The settings jobs, from the chat screen's settings control, against the stand-in server. */
+/**
+ * The settings jobs, from the chat screen's settings control, against the stand-in server. They wait
+ * on that control (a "设置" entry on the chat screen, which the chat branch provides).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val server = StubServer().apply { start() }
