@@ -264,10 +264,6 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
         setSaving(this, z);
     }
 
-    public final void setLoading(boolean z) {
-        setLoading(this, z);
-    }
-
     /** A result line: shown as the notice (draftBody). */
     public final void showNotice(String text) {
         setDraftBody(text);
