@@ -2,6 +2,9 @@ package app.chat3
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,10 +15,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.chat2.ChatScreen
+import app.chat2.ChatSidebar
+import app.chat2.renderUsageDialog
 import app.chat2.ChatViewModel
 import app.chat2.LegalPage
 import app.chat2.LoginScreen
 import app.chat2.LoginViewModel
+import app.chat2.MessageSelectionScreen
 import app.chat2.SettingsScreen
 import app.chat2.SettingsViewModel
 import app.chat2.TabKind
@@ -23,45 +30,58 @@ import com.brimelix.cloud.net.CloudApi
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The app's root (f4.b_2.u0): runs LoginCheck to choose the first screen, keeps the Screen state and
- * shows that screen, with its view model made through ViewModelFactory. A stored session opens Chat;
- * none, or one the server refuses, opens Login.
+ * The app's root (f4.b_2.u0): builds the view models through ViewModelFactory, runs LoginCheck to
+ * choose the first screen, keeps the Screen state and shows that screen. A stored session opens
+ * Chat; none, or one the server refuses, opens Login.
  */
 @Composable
 fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
     val activity = LocalContext.current as ComponentActivity
     val screen = remember { mutableStateOf(if (prefs.refreshToken.isBlank()) Screen.Login else Screen.Chat) }
     val checked = remember { mutableStateOf(false) }
-    val section = remember { mutableStateOf(TabKind.Account) }
+    val settingsTab = remember { mutableStateOf(TabKind.Profile) }
+    val sidebarKick = remember { mutableStateOf(0) }
     val page = remember { mutableStateOf("") }
     LaunchedEffect(Unit) { LoginCheck(prefs, api, screen, checked).run() }
+    val onChat = checked.value && screen.value == Screen.Chat
+    // The chat's view model starts loading when made, so it is made once LoginCheck has settled the
+    // tokens.
+    val chatModel = remember { mutableStateOf<ChatViewModel?>(null) }
+    LaunchedEffect(onChat) {
+        if (onChat) {
+            sidebarKick.value++
+            val vm = activity.viewModel<ChatViewModel>(prefs, api, 0).also { it.appContext = activity.applicationContext }
+            chatModel.value = vm
+            (ChatLoadCoroutine(vm, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+    }
+    val chatViewModel = chatModel.value
     Box(Modifier.fillMaxSize().testTag(screen.value.name)) {
         // The screens show once the stored session has been checked.
         if (page.value.isNotEmpty()) {
             LegalPage(page.value, prefs) { SetScreenLambda(page, 24).invoke() }
         } else if (checked.value) when (screen.value) {
             Screen.Login -> {
-                val loginViewModel = remember { viewModel<LoginViewModel>(activity, prefs, api, 1) }
+                val loginViewModel = remember { activity.viewModel<LoginViewModel>(prefs, api, 1) }
                 LoginScreen(loginViewModel, { SetScreenLambda(screen, 5).invoke() }, page)
             }
-            Screen.Chat -> {
-                val chatViewModel = remember { viewModel<ChatViewModel>(activity, prefs, api, 0) }
-                val sidebarKick = remember { mutableStateOf(0) }
-                LaunchedEffect(Unit) {
-                    @Suppress("UNCHECKED_CAST")
-                    (f4.b_2.chatLoad(chatViewModel) as suspend CoroutineScope.() -> Unit)(this)
-                    sidebarKick.value++
+            Screen.Chat -> if (chatViewModel != null) Row(Modifier.fillMaxSize()) {
+                ChatSidebar(chatViewModel) {}
+                Column(Modifier.weight(1f).fillMaxHeight()) {
+                    Box(Modifier.weight(1f)) { MessageSelectionScreen(chatViewModel, prefs) }
+                    renderUsageDialog(chatViewModel)
+                    ChatScreen(chatViewModel)
                 }
-                LaunchedEffect(sidebarKick.value) { DelayedStop(chatViewModel, sidebarKick).run() }
             }
             Screen.Settings -> {
-                val settingsViewModel = remember { viewModel<SettingsViewModel>(activity, prefs, api, 2) }
-                SettingsScreen(settingsViewModel, SetScreenLambda(screen, 4), SetScreenLambda(screen, 0), section)
+                val settingsViewModel = remember { activity.viewModel<SettingsViewModel>(prefs, api, 2) }
+                SettingsScreen(settingsViewModel, SetScreenLambda(screen, 4), SetScreenLambda(screen, 0), settingsTab)
             }
             else -> {}
         }
     }
 }
 
-private inline fun <reified T : ViewModel> viewModel(activity: ComponentActivity, prefs: CloudPreferences, api: CloudApi, kind: Int): T =
-    ViewModelProvider(activity, ViewModelFactory2(ViewModelFactory(prefs, kind), api))[T::class.java]
+/** The screen's view model of [kind] (0 Chat, 1 Login, 2 Settings), kept by the activity. */
+private inline fun <reified T : ViewModel> ComponentActivity.viewModel(prefs: CloudPreferences, api: CloudApi, kind: Int): T =
+    ViewModelProvider(this, ViewModelFactory2(ViewModelFactory(prefs, kind), api))[T::class.java]
