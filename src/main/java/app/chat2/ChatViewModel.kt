@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.viewModelScope
 import app.chat.ApiException
+import app.chat.transcribeSuspend
 import app.attachment.Attachment
 import app.chat3.ChatActions
 import app.chat3.ChatCallbacks
@@ -474,7 +475,7 @@ class ChatViewModel(
       "全选" -> { thinking.value = true; selectAll() }
       "多选" -> { thinking.value = true; selectableIds.value = setOf(msg.id) }
       "转发" -> pendingReply.value = ChatCallbacks(this, 7).m(msg) as String
-      "收藏" -> rememberMessage(msg, msg.content)
+      "收藏" -> viewModelScope.launch { AddFavoriteCoroutine(this@ChatViewModel, msg, cleanReplyText(msg.content))() }
       "删除" -> pendingDeleteId = msg.id
     }
   }
@@ -594,6 +595,36 @@ class ChatViewModel(
     }
   }
 
+  // The files a reply made: FileReady puts them here (typing), SaveFilesCoroutine saves them.
+  @JvmField val pendingFiles = typing
+  var pendingFileNames: MutableList<String>? = null
+  @JvmField val exporting = mutableStateOf(false)
+
+  fun refreshSavedFiles(ctx: Context) = loadPickedFiles(ctx)
+
+  fun currentMessages(): List<ChatMessage> = messages
+
+  fun updateMessages(list: List<ChatMessage>) { messages = list }
+
+  fun showMessage(text: String) { ui.toastMessageFlow.tryEmit(text) }
+
+  fun addAttachments(list: List<Attachment>) { visibleMessages.value = visibleMessages.value + list }
+
+  fun truncateMessages(list: List<Attachment>) = addAttachments(list)
+
+  fun deleteLocalAttachment(ctx: Context, id: String) = removeLocalAttachment(ctx, id)
+
+  fun formatExchange(userRequest: String, assistantResponse: String) = quoteExchange(userRequest, assistantResponse)
+
+  // Voice input: recording, its cancel flag (finger slid up), seconds, level, the 55 s cap, transcribing.
+  @JvmField val isSaving = mutableStateOf(false)
+  @JvmField val isSending = mutableStateOf(false)
+  @JvmField val recordSeconds = mutableStateOf(0)
+  @JvmField val amplitude = mutableStateOf(0f)
+  @JvmField val voiceBusy = mutableStateOf(false)
+  @JvmField val isTranscribing = mutableStateOf(false)
+
+  suspend fun transcribeAudio(data: ByteArray): String = transcribeSuspend(viewModelScope, api, data)
   // Runs after every property above is initialised: refresh() may reach them before it first suspends.
   init {
     refresh()
