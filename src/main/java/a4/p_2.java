@@ -27,6 +27,11 @@ public class p_2 {
         ChatUtils.emitBooleans(composer, first, second, third, fourth);
     }
 
+    /** String concatenation of three parts. */
+    public static String h(String first, String second, String third) {
+        return ChatUtils.concatThreeStrings(first, second, third);
+    }
+
     protected p_2() {
     }
 }

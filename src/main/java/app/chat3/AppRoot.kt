@@ -25,6 +25,9 @@ import app.chat2.WalletScreen
 import app.chat2.LegalPage
 import app.chat2.LoginScreen
 import app.chat2.LoginViewModel
+import app.chat2.SettingsScreen
+import app.chat2.SettingsViewModel
+import app.chat2.TabKind
 import com.brimelix.cloud.net.CloudApi
 import kotlinx.coroutines.CoroutineScope
 
@@ -39,6 +42,7 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
     val screen = remember { mutableStateOf(if (prefs.refreshToken.isBlank()) Screen.Login else Screen.Chat) }
     val checked = remember { mutableStateOf(false) }
     val page = remember { mutableStateOf("") }
+    val settingsTab = remember { mutableStateOf(TabKind.Profile) }
     LaunchedEffect(Unit) { LoginCheck(prefs, api, screen, checked).run() }
     Box(Modifier.fillMaxSize().testTag(screen.value.name)) {
         // The screens show once the stored session has been checked.
@@ -66,6 +70,10 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
                         ChatScreen(chatViewModel)
                     }
                 }
+            }
+            Screen.Settings -> {
+                val settingsViewModel = remember { viewModel<SettingsViewModel>(activity, prefs, api, 2) }
+                SettingsScreen(settingsViewModel, SetScreenLambda(screen, 4), SetScreenLambda(screen, 0), settingsTab)
             }
             Screen.Wallet -> WalletScreen(api, remember { SetScreenLambda(screen, 4) })
             Screen.Feedback -> FeedbackListScreen(api, remember { SetScreenLambda(screen, 4) })

@@ -1,8 +1,10 @@
-// R8's merged holder of foundation-layout's PaddingKt: q(modifier, all) is Modifier.padding(all.dp).
+// R8's merged holder of foundation-layout's PaddingKt and SpacerKt: q(modifier, all) is
+// Modifier.padding(all.dp), e(modifier) is Spacer(modifier).
 @file:JvmName("b_2")
 
 package androidx.compose.foundation.layout
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -22,3 +24,6 @@ fun e(modifier: Modifier, composer: androidx.compose.runtime.Composer) =
 fun s(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
     modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 // endregion
+
+@Composable
+fun e(modifier: Modifier) = Spacer(modifier)

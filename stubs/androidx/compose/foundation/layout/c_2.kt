@@ -1,5 +1,5 @@
 // R8's merged holder of foundation-layout's SizeKt: c is Modifier.fillMaxSize(), m(modifier, size) is
-// Modifier.size(size.dp).
+// Modifier.size(size.dp), h(modifier, height) is Modifier.height(height.dp).
 @file:JvmName("c_2")
 
 package androidx.compose.foundation.layout
