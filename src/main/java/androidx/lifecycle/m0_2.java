@@ -95,7 +95,7 @@ public class m0_2 {
 
     /** The settings screen (its section starts at the Account tab). */
     public static void b(app.chat2.SettingsViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onLoggedOut, androidx.compose.runtime.Composer composer, int changed) {
-        app.chat2.SettingsScreenKt.SettingsScreen(viewModel, onBack, onLoggedOut, null, composer, changed, 8);
+        app.chat2.SettingsScreenKt.SettingsScreen(viewModel, onBack, onLoggedOut, null, null, null, composer, changed, 56);
     }
 
     /** The account tab. */

@@ -48,6 +48,8 @@ fun SettingsScreen(
     onBack: () -> Any?,
     onLoggedOut: () -> Any?,
     section: MutableState<TabKind> = remember { mutableStateOf(TabKind.Account) },
+    onWallet: () -> Any? = {},
+    onFeedback: () -> Any? = {},
 ) {
     LaunchedEffect(viewModel) {
         @Suppress("UNCHECKED_CAST")
@@ -57,6 +59,8 @@ fun SettingsScreen(
         Row {
             TextButton(onClick = { onBack() }) { Text("返回") }
             TabKind.entries.forEach { TextButton(onClick = { section.value = it }) { Text(it.label) } }
+            TextButton(onClick = { onWallet() }) { Text("钱包") }
+            TextButton(onClick = { onFeedback() }) { Text("反馈") }
         }
         // The page's notice (draftBody) and error (draftTitle) show as toasts.
         val context = LocalContext.current

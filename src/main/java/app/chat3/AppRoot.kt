@@ -73,7 +73,8 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
             }
             Screen.Settings -> {
                 val settingsViewModel = remember { viewModel<SettingsViewModel>(activity, prefs, api, 2) }
-                SettingsScreen(settingsViewModel, SetScreenLambda(screen, 4), SetScreenLambda(screen, 0), settingsTab)
+                SettingsScreen(settingsViewModel, SetScreenLambda(screen, 4), SetScreenLambda(screen, 0), settingsTab,
+                    { screen.value = Screen.Wallet }, SetScreenLambda(screen, 1))
             }
             Screen.Wallet -> WalletScreen(api, remember { SetScreenLambda(screen, 4) })
             Screen.Feedback -> FeedbackListScreen(api, remember { SetScreenLambda(screen, 4) })

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.activity.compose.setContent
 import androidx.test.core.app.ApplicationProvider
 import app.Ui
 import app.chat3.CloudPreferences
@@ -29,9 +28,8 @@ import org.robolectric.annotation.Config
 import server.StubServer
 
 /**
- * Wallet (J65-J67) and Feedback (J68-J70) from MainActivity, logged in at the stand-in server.
- * No Chat or Settings control opens these screens yet, so each test shows the screen's
- * composable in the started activity; once such a control lands, the tests should click it.
+ * Wallet (J65-J67) and Feedback (J68-J70) from MainActivity, logged in at the stand-in server,
+ * reached from the chat through Settings.
  * The Feedback list is lazy: a tall screen keeps the records and the contact form composed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,8 +50,10 @@ class WalletFeedbackTest {
             before()
         }
         val ui = Ui.start()
-        ui.activity.setContent { if (screen == "wallet") WalletScreen(ui.activity.cloudClient) {} else FeedbackListScreen(ui.activity.cloudClient) {} }
-        ui.idle()
+        ui.waitFor("the chat screen's settings control") { runCatching { "设置" in ui.texts() }.getOrDefault(false) }
+        ui.click("设置")
+        ui.click(if (screen == "wallet") "钱包" else "反馈")
+        ui.waitFor(screen) { (if (screen == "wallet") "Wallet" else "Feedback") in ui.tags() }
         return ui
     }
 
