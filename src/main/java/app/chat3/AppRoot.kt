@@ -78,7 +78,6 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
             }
             Screen.Wallet -> WalletScreen(api, remember { SetScreenLambda(screen, 4) })
             Screen.Feedback -> FeedbackListScreen(api, remember { SetScreenLambda(screen, 4) })
-            else -> {}
         }
     }
 }
