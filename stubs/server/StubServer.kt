@@ -201,6 +201,7 @@ class StubServer(port: Int = 0, stateFile: File? = null) {
             ok("密码已修改，其他设备需要重新登录")
         }
         on("DELETE /account/data") { s.wipeData(u.id); ok("已清空所有数据") }
+        on("POST /account/backup") { s.backup(u) }
 
         // ------------------------------------------------------------ sessions and messages
         on("GET /sessions") {

@@ -278,6 +278,20 @@ fun Store.storeXlsx(u: User, fileName: String, sheets: List<Sheet>): JsonObject 
     return obj("token" to token, "url" to "/api/v1/files/$token", "fileName" to name, "expiresInSeconds" to 600, "sizeBytes" to bytes.size)
 }
 
+/** Backs up the user's sessions, favorites and memory items as one JSON file kept under a token (a BackupResult). */
+fun Store.backup(u: User): JsonObject {
+    val mine = mySessions(u)
+    val favs = favorites.filter { it.userId == u.id }
+    val items = arcs.values.filter { it.userId == u.id }
+    val bytes = obj("sessions" to mine.map { JsonObject(sessionJson(it) + ("messages" to j(it.messages.map(::msgJson)))) },
+        "favorites" to favs.map { favJson(it, false) }, "arcs" to items.map(::arcJson)).toString().toByteArray()
+    val token = randomHex(16)
+    val name = "backup-" + java.text.SimpleDateFormat("yyyyMMdd-HHmmss").format(java.util.Date()) + ".json"
+    files[token] = StoredFile(token, u.id, name, "application/json", bytes)
+    return obj("ok" to "true", "dir" to "/api/v1/files/$token", "name" to name, "sizeBytes" to bytes.size.toString(),
+        "counts" to "会话 ${mine.size} · 消息 ${mine.sumOf { it.messages.size }} · 收藏 ${favs.size} · 记忆 ${items.size}")
+}
+
 // ---------------------------------------------------------------- uploads, ASR, update manifest
 
 /** The bytes of the multipart part named "file", or null. */

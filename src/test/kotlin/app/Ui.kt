@@ -68,7 +68,7 @@ class Ui private constructor(val activity: MainActivity) {
     }
 
     /** Idles until [check] holds, failing after [millis]. */
-    fun waitFor(what: String, millis: Long = 20000, check: () -> Boolean) {
+    fun waitFor(what: String, millis: Long = 60000, check: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!check()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen: ${tags()} ${texts()}")

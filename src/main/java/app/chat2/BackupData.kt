@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class BackupData(private val viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.isLoading.value = true
+        viewModel.isTimestampVisible.value = true
         // Clears any earlier status before the new attempt.
         viewModel.setStatusMessage("")
         try {
@@ -25,7 +25,7 @@ class BackupData(private val viewModel: SettingsViewModel, @Suppress("UNUSED_PAR
             viewModel.setStatusMessage("备份失败：" + (e.message ?: ""))
         } finally {
             // Loading is cleared on success and on failure.
-            viewModel.isLoading.value = false
+            viewModel.isTimestampVisible.value = false
         }
     }
 }

@@ -217,6 +217,8 @@ fun ConnectionTab(viewModel: SettingsViewModel) {
     Text("版本 ${viewModel.appVersion}")
     @Suppress("UNCHECKED_CAST")
     OutlinedButton(onClick = { SettingsActionHandler(viewModel, 3)() }, content = UpdateButtons(viewModel, 0) as @Composable RowScope.() -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    Button(onClick = { SettingsActionHandler(viewModel, 6)() }, content = UpdateButtons(viewModel, 1) as @Composable RowScope.() -> Unit)
     val context = LocalContext.current
     val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { UriResultHandler(viewModel, context, 0)(it) }
     val import = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriResultHandler(viewModel, context, 1)(it) }

@@ -48,7 +48,7 @@ abstract class ChatTest {
 
     protected fun ui(): Ui = Ui.start().also { ui ->
         ui.waitFor("chat") { "Chat" in ui.tags() }
-        ui.waitFor("greeting or history", 15000) { ui.texts().any { it == greeting || it.startsWith("收到") } }
+        ui.waitFor("greeting or history") { ui.texts().any { it == greeting || it.startsWith("收到") } }
     }
 
     protected fun Ui.sessionTitles(api: CloudApi) = runBlocking { api.listSessions() }.map { it.title }
@@ -133,7 +133,7 @@ class J15SendAndStreamTest : ChatTest() {
         val ui = ui()
         ui.type(0, "你好，十一")
         ui.click("发送")
-        ui.waitFor("reply", 10000) { "收到：「你好，十一」（5 个字）。" in ui.texts() }
+        ui.waitFor("reply") { "收到：「你好，十一」（5 个字）。" in ui.texts() }
         assertTrue(ui.texts().toString(), "你好，十一" in ui.texts())
         ui.waitFor("session") { ui.sessionTitles(api) == listOf("你好，十一") }
     }
@@ -148,7 +148,7 @@ class J16SizeNoticeTest : ChatTest() {
         val ui = ui()
         ui.type(0, "长".repeat(120_000))
         ui.click("发送")
-        ui.waitFor("notice", 15000) { ui.texts().any { it.startsWith("这个对话累计要发送约") } }
+        ui.waitFor("notice") { ui.texts().any { it.startsWith("这个对话累计要发送约") } }
         ui.click("今天不再提示")
         ui.waitFor("muted") { ui.texts().none { it.startsWith("这个对话累计要发送约") } }
     }

@@ -152,6 +152,14 @@ class SettingsTest {
     }
 
     @Test
+    fun j55TheBackupIsMadeAtTheServer() {
+        val ui = openSettings("连接")
+        ui.click("立即备份到服务器")
+        ui.waitFor("backup notice") { toast().startsWith("已备份 backup-") }
+        assertTrue(toast().endsWith(".json  ·  0.0 MB"))
+    }
+
+    @Test
     fun j59ThePasswordIsChangedAtTheServer() {
         val ui = openSettings("账号")
         ui.typeInto("当前密码", "secret123")
