@@ -1325,7 +1325,7 @@ fun MessageSelectionScreen(
                             // The visible label is the only thing passed to onMessageMenuAction to
                             // say which action was chosen, so the labels and the handler must stay
                             // in step.
-                            for (label in listOf("复制", "全选", "多选", "转发", "收藏", "删除")) {
+                            for (label in listOf("复制", "全选", "多选", "转发", "收藏", "删除") + listOfNotNull("导出".takeIf { markdownTable(msg.content) != null })) {
                                 Box(
                                     modifier = Modifier.weight(1f)
                                         .heightIn(min = 34.dp)
@@ -1409,6 +1409,16 @@ fun MessageSelectionScreen(
             }
         }
     }
+}
+
+/** The first markdown table in [text] (header row, separator row, rows) as headers and rows, or null. */
+fun markdownTable(text: String): Pair<List<String>, List<List<String>>>? {
+    val lines = text.lines().map { it.trim() }
+    val sep = (1 until lines.size).firstOrNull { i ->
+        lines[i - 1].startsWith("|") && lines[i].startsWith("|") && '-' in lines[i] && lines[i].all { it in "|-: " }
+    } ?: return null
+    fun cells(line: String) = line.removePrefix("|").removeSuffix("|").split("|").map { it.trim() }
+    return cells(lines[sep - 1]) to lines.drop(sep + 1).takeWhile { it.startsWith("|") }.map(::cells)
 }
 
 @Composable

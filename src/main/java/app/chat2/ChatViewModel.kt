@@ -477,6 +477,12 @@ class ChatViewModel(
       "转发" -> pendingReply.value = ChatCallbacks(this, 7).m(msg) as String
       "收藏" -> viewModelScope.launch { AddFavoriteCoroutine(this@ChatViewModel, msg, cleanReplyText(msg.content))() }
       "删除" -> pendingDeleteId = msg.id
+      // The menu offers 导出 only for a message holding a markdown table; the table goes out as .xlsx.
+      "导出" -> markdownTable(msg.content)?.let { (headers, rows) ->
+        exporting.value = true
+        val title = sessions.firstOrNull { it.id == lastSession }?.title ?: ""
+        viewModelScope.launch { XlsxExportJob(this@ChatViewModel, title, headers, rows, ctx.applicationContext) { _, text -> showMessage(text) }.run() }
+      }
     }
   }
 

@@ -192,6 +192,19 @@ class ChatFilesTest {
     }
 
     @Test
+    fun exportFromTheMessageMenuSavesTheReplysTableAsXlsx() {
+        val (_, ui) = signedIn()
+        ui.replyMenu("价格\n| 水果 | 价格 |\n| --- | --- |\n| 苹果 | 3 |\n| 香蕉 | 2 |\n好")
+        ui.tap("导出")
+        val docs = File(context.filesDir, "docs")
+        ui.waitFor("exported file") { docs.listFiles()?.any { it.name.endsWith(".xlsx") } == true }
+        val file = docs.listFiles()!!.first { it.name.endsWith(".xlsx") }
+        val sheet = java.util.zip.ZipFile(file).use { z -> z.getInputStream(z.getEntry("xl/worksheets/sheet1.xml")).readBytes().decodeToString() }
+        assertTrue(sheet, listOf("水果", "价格", "苹果", "3", "香蕉", "2").all { ">$it<" in sheet })
+        ui.waitFor("message") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "已存入文件柜：${file.name}" }
+    }
+
+    @Test
     fun aMemoryPillOpensTheMemoryDetail() {
         val (_, ui) = signedIn()
         ui.openRecalledMemory()
