@@ -1113,6 +1113,7 @@ fun MessageSelectionScreen(
     val scope = rememberCoroutineScope()
     var menuMessage by remember { mutableStateOf<ChatMessage?>(null) }
     var linkText by remember { mutableStateOf("") }
+    var searchOpen by remember { mutableStateOf(false) }
     // Unused state slot
     remember { mutableStateOf(false) }
     // The stored setting is a percentage, defaulting to 100 when unset; 100 gives 1.0 and 40 gives
@@ -1207,6 +1208,7 @@ fun MessageSelectionScreen(
             // weight(1f) gives this area all the height left after the 12 dp spacer below.
             Box(modifier = Modifier.weight(1f).fillMaxWidth().background(Color.Transparent)) {
                 Column(modifier = Modifier.fillMaxSize()) {
+                    SearchBar(vm, searchOpen) { searchOpen = it }
                     if (vm.selectionMode.value) {
                         Row(
                             modifier = Modifier.fillMaxWidth()
@@ -1254,6 +1256,8 @@ fun MessageSelectionScreen(
                         HorizontalDivider(color = colors.divider)
                     }
 
+                    // While a search has hits they take the list's place.
+                    if (vm.shareOpen.value) SearchHits(vm, Modifier.weight(1f)) { searchOpen = false } else
                     // The list sits in a reverse layout, so the bottom content padding (36 dp) is
                     // next to the newest end.
                     Box(modifier = Modifier.weight(1f).fillMaxWidth().imePadding()) {
@@ -1325,7 +1329,7 @@ fun MessageSelectionScreen(
                             // The visible label is the only thing passed to onMessageMenuAction to
                             // say which action was chosen, so the labels and the handler must stay
                             // in step.
-                            for (label in listOf("复制", "全选", "多选", "转发", "收藏", "删除")) {
+                            for (label in listOf("复制", "引用", "全选", "多选", "转发", "收藏", "删除")) {
                                 Box(
                                     modifier = Modifier.weight(1f)
                                         .heightIn(min = 34.dp)
@@ -1424,6 +1428,10 @@ fun ChatScreen(
     // to the field.
     LaunchedEffect(viewModel.focusRequests.value) {
         focusRequester.requestFocus()
+    }
+    // A quoted exchange (quoteExchange, with no onQuote handler) goes into the input ahead of what is typed.
+    LaunchedEffect(viewModel.pendingQuote) {
+        viewModel.pendingQuote?.let { viewModel.onInputChange(it + "\n" + viewModel.inputText()); viewModel.pendingQuote = null }
     }
     // Reading the state here recomposes the screen when the cabinet is shown or hidden.
     val showFileCabinet = viewModel.fileCabinetVisible.value
@@ -2024,6 +2032,53 @@ fun MessageBubble(
         toolStatus = if (message.streaming) vm.searchInput else "",
         elapsedMs = vm.scrollOffset,
     )
+}
+
+// The search over all sessions: 搜索 shows the field (closing it clears the query); each change runs
+// through ChatCallbacks' query kind (RunSearch).
+@Composable
+fun SearchBar(vm: ChatViewModel, open: Boolean, onOpen: (Boolean) -> Unit) {
+    val colors = AppTheme.currentColors
+    Row(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (open) {
+            BasicTextField(
+                value = vm.draftTitle.value,
+                onValueChange = { ChatCallbacks(vm, 8).m(it) },
+                modifier = Modifier.weight(1f),
+                textStyle = MaterialTheme.typography.bodyMedium.copy(color = colors.text),
+                singleLine = true,
+                cursorBrush = AppTheme.cursorBrush,
+                decorationBox = { inner ->
+                    Box {
+                        if (vm.draftTitle.value.isEmpty()) Text("搜索全部对话…", color = colors.muted, fontSize = 12.5.sp)
+                        inner()
+                    }
+                },
+            )
+        } else Spacer(Modifier.weight(1f))
+        Text("搜索", Modifier.clickable { if (open) ChatCallbacks(vm, 8).m(""); onOpen(!open) }, color = colors.accent, fontSize = 13.sp)
+    }
+}
+
+// The hits of the search: the count, then one row per hit (speaker, session title, the start of the
+// text); a tap opens the hit's session and closes the search.
+@Composable
+fun SearchHits(vm: ChatViewModel, modifier: Modifier, onOpened: () -> Unit) {
+    val colors = AppTheme.currentColors
+    LazyColumn(modifier.fillMaxWidth().padding(horizontal = 14.dp)) {
+        item { Text("找到 ${vm.pinnedIds.value.size} 条", Modifier.padding(start = 3.dp, bottom = 6.dp), color = colors.muted, fontSize = 10.5.sp) }
+        items(vm.pinnedIds.value) { hit ->
+            Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(7.dp)).clickable {
+                vm.selectSession(hit.sessionId)
+                ChatCallbacks(vm, 8).m("")
+                onOpened()
+            }.padding(6.dp)) {
+                val speaker = if (hit.role == "user") "你" else "小星"
+                Text("$speaker · ${hit.sessionTitle.ifBlank { "未命名" }}", color = colors.textSecondary, fontSize = 10.5.sp)
+                Text(x4.n_2.b4(78, hit.content), color = colors.text, fontSize = 12.5.sp, maxLines = 2)
+            }
+        }
+    }
 }
 
 // The notice the view model holds, as a dialog.

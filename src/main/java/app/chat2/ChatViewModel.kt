@@ -472,6 +472,9 @@ class ChatViewModel(
   fun onMessageMenuAction(label: String, ctx: Context, msg: ChatMessage) {
     when (label) {
       "复制" -> StringUtils.copyText(ctx, cleanReplyText(msg.content))
+      // The question and answer of the message's exchange.
+      "引用" -> exchangeIds(msg.id).mapNotNull { id -> messages.find { it.id == id } }.partition { it.role == "user" }
+        .let { (asks, replies) -> quoteExchange(asks.firstOrNull()?.content ?: "", cleanReplyText(replies.firstOrNull()?.content ?: "")) }
       "全选" -> { thinking.value = true; selectAll() }
       "多选" -> { thinking.value = true; selectableIds.value = setOf(msg.id) }
       "转发" -> pendingReply.value = ChatCallbacks(this, 7).m(msg) as String

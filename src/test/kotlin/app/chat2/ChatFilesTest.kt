@@ -261,4 +261,25 @@ class ChatFilesTest {
         val send = shadowOf(context as android.app.Application).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.startsWith("我：分享这段对话\n\n十一：收到"))
     }
+
+    @Test
+    fun searchShowsTheHitsAndAHitOpensItsSession() {
+        val (api, ui) = signedIn()
+        runBlocking { api.streamChat(api.createSession(), "苹果很好吃", false, false, emptyList<Any>()) {} }
+        ui.tap("新对话")
+        ui.waitFor("session row") { "苹果很好吃" in ui.texts() }
+        ui.tap("搜索")
+        ui.type(0, "苹果")
+        ui.waitFor("hits") { "找到 2 条" in ui.texts() }
+        ui.tap("你 · 苹果很好吃")
+        ui.waitFor("the hit's session") { "苹果很好吃" in ui.bodies() && "找到 2 条" !in ui.texts() }
+    }
+
+    @Test
+    fun quoteFromTheMessageMenuPutsTheExchangeIntoTheInput() {
+        val (_, ui) = signedIn()
+        ui.replyMenu("引一下这句")
+        ui.tap("引用")
+        ui.waitFor("quote in the input") { ui.texts().any { it.startsWith("[我] 引一下这句\n---\n[十一] 收到：「引一下这句」") } }
+    }
 }
