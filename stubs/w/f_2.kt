@@ -7,3 +7,4 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 fun a(size: Int) = RoundedCornerShape(size.dp)
+fun a(size: Float) = RoundedCornerShape(size.dp)

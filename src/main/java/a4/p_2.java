@@ -32,6 +32,12 @@ public class p_2 {
         return ChatUtils.concatThreeStrings(first, second, third);
     }
 
+    /** Remembers the click action that runs {@code action} ({@code kind} numbered R8's lambda for it). */
+    public static o4.a_2 q(o4.a_2 action, int kind, ComposerImpl composer) {
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
     protected p_2() {
     }
 }

@@ -194,6 +194,11 @@ public class b_2 {
     public static Function2 chatLoad(app.chat2.ChatViewModel viewModel) {
         return new app.chat3.ChatLoadCoroutine(viewModel, null);
     }
+
+    /** The guide's opening effect (ResetSessionLambda), for the same reason. */
+    public static Function2 guideOpen(boolean active, app.chat2.ChatViewModel viewModel, callbacks.ClickHandler onDone) {
+        return new app.chat2.ResetSessionLambda(active, viewModel, onDone, null);
+    }
     // endregion
 
     // region Feedback screen (FeedbackScreen): A2 is listOf, I is material3's Button

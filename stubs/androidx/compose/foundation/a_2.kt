@@ -7,6 +7,7 @@ package androidx.compose.foundation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.dp
 
 fun k(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int): Modifier =
     modifier.clickable(enabled = enabled) { onClick() }
@@ -18,3 +19,7 @@ fun a(modifier: Modifier, onDraw: DrawScope.() -> Unit) = Canvas(modifier, onDra
 fun e(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
     modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
 // endregion
+
+// g(modifier, width, color, shape) is Modifier.border (GuideStepContent)
+fun g(modifier: Modifier, width: Int, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(width.dp, androidx.compose.ui.graphics.Color(color.toULong()), shape)

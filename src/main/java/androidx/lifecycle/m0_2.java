@@ -98,6 +98,11 @@ public class m0_2 {
         app.chat2.SettingsScreenKt.SettingsScreen(viewModel, onBack, onLoggedOut, null, null, null, composer, changed, 56);
     }
 
+    /** A guide button: filled when primary, plain otherwise. */
+    public static void R(String text, boolean primary, o4.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat2.GuideOverlayKt.GuideButton(text, primary, onClick, composer, changed);
+    }
+
     /** The account tab. */
     public static void j(app.chat2.SettingsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.chat2.SettingsScreenKt.AccountTab(viewModel, composer, changed);

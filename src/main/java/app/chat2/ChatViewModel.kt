@@ -3,6 +3,7 @@ package app.chat2
 import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
@@ -21,6 +22,7 @@ import android.util.Base64
 import com.brimelix.cloud.net.OkResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.brimelix.cloud.GuideChapterDto
 import com.brimelix.cloud.SearchHit
 import com.brimelix.cloud.ArcDetailDto
 import com.brimelix.cloud.MonthEntry
@@ -548,6 +550,10 @@ class ChatViewModel(
 
   var historyEnabled by mutableStateOf(true)
   var inputFocused by mutableStateOf(false)
+  // The guide: inputFocused shows it; its chapters, the title it was built for and the step shown.
+  @JvmField val historyLoaded = mutableStateOf<List<GuideChapterDto>>(emptyList())
+  var lastTitle by mutableStateOf("")
+  @JvmField val handler = mutableIntStateOf(0)
   @JvmField val sending = mutableStateOf(false)
   @JvmField val editing = mutableStateOf(false)
   @JvmField val sendState = mutableStateOf<Set<String>>(emptySet())

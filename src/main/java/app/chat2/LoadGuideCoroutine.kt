@@ -1,27 +1,29 @@
 package app.chat2
 
 import com.brimelix.cloud.GuideDto
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadGuideCoroutine(
-    private val viewModel: ChatViewModel,
-) {
-    suspend operator fun invoke() {
+    private val viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val api = viewModel.api
             val request = api.newRequest("/guide")
-            request.d()
-            val guide = api.execute(request.a(), GuideDto.serializer())
+            request.get()
+            val guide = api.execute(request.build(), GuideDto.serializer())
             // History and title are stored even when there are no chapters; only input focus is
             // skipped then.
-            viewModel.setHistory(guide.chapters)
-            viewModel.setLastTitle(guide.builtFor)
+            viewModel.historyLoaded.value = guide.chapters
+            viewModel.lastTitle = guide.builtFor
             if (guide.chapters.isEmpty()) {
-                viewModel.setStatusText("指南内容为空，请稍后再试")
+                viewModel.statusText = "指南内容为空，请稍后再试"
                 return
             }
-            viewModel.setInputFocused(true)
+            viewModel.inputFocused = true
         } catch (e: Exception) {
-            viewModel.setStatusText("指南加载失败：${e.message ?: "网络异常"}")
+            viewModel.statusText = "指南加载失败：${e.message ?: "网络异常"}"
         }
     }
 }

@@ -2,10 +2,10 @@ package app.chat2;
 
 import callbacks.ClickHandler;
 import callbacks.SuspendFunction2;
-import common.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import helpers.ComposeExtensions;
-import scopes.SelectionState;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.ContinuationImpl;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ResetSessionLambda extends ContinuationImpl implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetSessionLambda lambda = (ResetSessionLambda) create((SelectionState) obj, (Continuation) obj2);
+        ResetSessionLambda lambda = (ResetSessionLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result is dropped because the body never suspends.
         lambda.invokeSuspend(unit);
@@ -53,7 +53,7 @@ public final class ResetSessionLambda extends ContinuationImpl implements Suspen
             if (true ^ ((List) this.viewModel.historyLoaded.getValue()).isEmpty()) {
                 this.viewModel.setInputFocused(true);
             } else {
-                ComposeExtensions.launch(androidx.lifecycle.m0_2.i0(this.viewModel), null, 0, new LoadGuideCoroutine(this.viewModel, null), 3);
+                ComposeExtensions.v2(androidx.lifecycle.m0_2.i0(this.viewModel), null, 0, new LoadGuideCoroutine(this.viewModel, null), 3);
             }
             this.onDone.invoke();
         }

@@ -21,6 +21,7 @@ import app.chat2.ChatViewModel
 import app.chat2.MessageSelectionScreen
 import app.chat2.renderUsageDialog
 import app.chat2.FeedbackListScreen
+import app.chat2.GuideOverlay
 import app.chat2.WalletScreen
 import app.chat2.LegalPage
 import app.chat2.LoginScreen
@@ -56,6 +57,7 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
             Screen.Chat -> {
                 val chatViewModel = remember { viewModel<ChatViewModel>(activity, prefs, api, 0).also { it.appContext = activity.applicationContext } }
                 val sidebarKick = remember { mutableStateOf(0) }
+                val guideOpen = remember { mutableStateOf(false) }
                 LaunchedEffect(Unit) {
                     @Suppress("UNCHECKED_CAST")
                     (f4.b_2.chatLoad(chatViewModel) as suspend CoroutineScope.() -> Unit)(this)
@@ -63,10 +65,11 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
                 }
                 LaunchedEffect(sidebarKick.value) { DelayedStop(chatViewModel, sidebarKick).run() }
                 Row(Modifier.fillMaxSize()) {
-                    ChatSidebar(chatViewModel, {}) { SetScreenLambda(screen, 2).invoke() }
+                    ChatSidebar(chatViewModel, {}, { SetScreenLambda(screen, 2).invoke() }) { guideOpen.value = true }
                     Column(Modifier.weight(1f).fillMaxHeight()) {
                         Box(Modifier.weight(1f)) { MessageSelectionScreen(chatViewModel, prefs) }
                         renderUsageDialog(chatViewModel)
+                        GuideOverlay(chatViewModel, guideOpen)
                         ChatScreen(chatViewModel)
                     }
                 }

@@ -239,3 +239,25 @@ class J40BubbleOpacityTest : ChatTest() {
         ui.waitFor("faint bubble") { userBubbleColor() != android.graphics.Color.WHITE }
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J37GuideTest : ChatTest() {
+    @Test
+    fun theGuideOpensStepsForwardAndDoneClosesIt() {
+        signedIn()
+        val ui = ui()
+        ui.idle(600) // the root opens the sidebar 260 ms after the chat has loaded (DelayedStop)
+        ui.click("指南")
+        ui.waitFor("guide") { "发消息" in ui.texts() && "1 / 4" in ui.texts() }
+        assertTrue(ui.texts().toString(), "主界面" in ui.texts())
+        ui.click("下一步")
+        ui.waitFor("step 2") { "看历史" in ui.texts() && "2 / 4" in ui.texts() }
+        ui.click("下一步")
+        ui.click("下一步")
+        ui.waitFor("last step") { "个人档案" in ui.texts() && "完成" in ui.texts() }
+        ui.click("完成")
+        ui.waitFor("closed") { "guide" !in ui.tags() }
+        assertTrue(prefs.getBoolean("guide_done", false))
+    }
+}

@@ -27,3 +27,6 @@ fun s(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifi
 
 @Composable
 fun e(modifier: Modifier) = Spacer(modifier)
+
+// r(modifier, horizontal, vertical) is Modifier.padding(horizontal, vertical) (GuideStepContent)
+fun r(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)

@@ -16,3 +16,4 @@ fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fra
 
 fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 // endregion
+fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
