@@ -11,7 +11,9 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Continuation q(Object value, Continuation completion);
+    public Continuation q(Object value, Continuation completion) {
+        return super.create(value, completion);
+    }
 
     public abstract Object s(Object result);
 

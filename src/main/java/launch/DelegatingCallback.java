@@ -1,6 +1,6 @@
 package launch;
 
-import d0.h3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,6 +16,6 @@ public final class DelegatingCallback {
      * than one captured earlier.
      */
     public final void dispatch(Object obj) {
-        ((Function1) ((h3_2) this.delegate).getValue()).invoke(obj);
+        ((Function1) ((State) this.delegate).getValue()).invoke(obj);
     }
 }

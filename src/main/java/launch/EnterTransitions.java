@@ -1,15 +1,15 @@
 package launch;
 
 import d0.k3_2;
-import d0.p0_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 public abstract class EnterTransitions {
-    public static final p0_2 enterSpec;
+    public static final DynamicProvidableCompositionLocal enterSpec;
 
     static {
         // NULL_SUPPLIER always yields null as the default.
         UuidSupplier defaultFactory = UuidSupplier.NULL_SUPPLIER;
-        k3_2 policy = k3_2.a;
-        enterSpec = new p0_2(policy, defaultFactory);
+        androidx.compose.runtime.SnapshotMutationPolicy policy = k3_2.a;
+        enterSpec = new DynamicProvidableCompositionLocal(policy, defaultFactory);
     }
 }

@@ -1,7 +1,7 @@
 package zip;
 
-import a6.b0_2;
-import a6.j_2;
+import okio.RealBufferedSource;
+import okio.BufferedSource;
 
 import java.io.IOException;
 
@@ -18,11 +18,11 @@ public final class Zip64ExtraParser extends Lambda implements Function2 {
     public final Ref.BooleanRef $entry;
     public final long $extraSize;
     public final Ref.LongRef $size;
-    public final j_2 $input;
+    public final BufferedSource $input;
     public final Ref.LongRef $sizeAtEnd;
     public final Ref.LongRef $localHeaderOffset;
 
-    public Zip64ExtraParser(Ref.BooleanRef entry, long extraSize, Ref.LongRef size, b0_2 input, Ref.LongRef sizeAtEnd, Ref.LongRef localHeaderOffset) {
+    public Zip64ExtraParser(Ref.BooleanRef entry, long extraSize, Ref.LongRef size, RealBufferedSource input, Ref.LongRef sizeAtEnd, Ref.LongRef localHeaderOffset) {
         super(2);
         this.$entry = entry;
         this.$extraSize = extraSize;
@@ -54,15 +54,15 @@ public final class Zip64ExtraParser extends Lambda implements Function2 {
                 // 0xFFFFFFFF marks a value that is stored in the zip64 extra field
                 Ref.LongRef size = this.$size;
                 long sizeValue = size.element;
-                j_2 input = this.$input;
-                // input.j() is called only for marked values, always in the order size, sizeAtEnd,
+                BufferedSource input = this.$input;
+                // input.readLongLe() is called only for marked values, always in the order size, sizeAtEnd,
                 // localHeaderOffset. Reordering these lines changes which value each call yields.
-                size.element = sizeValue == 4294967295L ? input.j() : sizeValue;
+                size.element = sizeValue == 4294967295L ? input.readLongLe() : sizeValue;
                 Ref.LongRef sizeAtEnd = this.$sizeAtEnd;
                 long sizeAtEndValue = sizeAtEnd.element;
-                sizeAtEnd.element = sizeAtEndValue == 4294967295L ? input.j() : 0L;
+                sizeAtEnd.element = sizeAtEndValue == 4294967295L ? input.readLongLe() : 0L;
                 Ref.LongRef localHeaderOffset = this.$localHeaderOffset;
-                localHeaderOffset.element = localHeaderOffset.element == 4294967295L ? input.j() : 0L;
+                localHeaderOffset.element = localHeaderOffset.element == 4294967295L ? input.readLongLe() : 0L;
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

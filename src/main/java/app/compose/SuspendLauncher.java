@@ -7,7 +7,7 @@ package app.compose;
 public final class SuspendLauncher extends j4.i_2 implements o4.f_2 {
   public final int launchMode;
 
-  public SuspendLauncher(int mode, h4.e_2 continuation) {
+  public SuspendLauncher(int mode, kotlin.coroutines.Continuation continuation) {
       super(3, continuation);
       this.launchMode = mode;
   }
@@ -18,12 +18,12 @@ public final class SuspendLauncher extends j4.i_2 implements o4.f_2 {
    */
   @Override
   public final Object k(Object p0, Object p1, Object p2) {
-      d4.v_2 unit = d4.v_2.a;
+      kotlin.Unit unit = d4.v_2.a;
       int mode = this.launchMode;
       switch (mode) {
           case 0:
               {
-                  h4.e_2 continuation = (h4.e_2) p2;
+                  kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
                   switch (mode) {
                       case 0:
                           {
@@ -40,13 +40,13 @@ public final class SuspendLauncher extends j4.i_2 implements o4.f_2 {
               }
           case 1:
               {
-                  h4.e_2 continuation = (h4.e_2) p2;
+                  kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
                   new SuspendLauncher(1, continuation).s(unit);
                   return unit;
               }
           case 2:
               {
-                  h4.e_2 continuation = (h4.e_2) p2;
+                  kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
                   switch (mode) {
                       case 0:
                           {
@@ -63,7 +63,7 @@ public final class SuspendLauncher extends j4.i_2 implements o4.f_2 {
               }
           default:
               {
-                  h4.e_2 continuation = (h4.e_2) p2;
+                  kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
                   new SuspendLauncher(3, continuation).s(unit);
                   return unit;
               }
@@ -75,7 +75,7 @@ public final class SuspendLauncher extends j4.i_2 implements o4.f_2 {
    */
   @Override
   public final Object s(Object obj) {
-      d4.v_2 unit = d4.v_2.a;
+      kotlin.Unit unit = d4.v_2.a;
       switch (launchMode) {
           case 0:
               androidx.lifecycle.m0_2.p0(obj);

@@ -44,5 +44,9 @@ public abstract class RememberHelper extends ChatUtils {
     public static String format(String prefix, int count, String suffix) {
         return prefix + count + suffix;
     }
+
+    public static String e(String prefix, int count, String suffix) {
+        return format(prefix, count, suffix);
+    }
     // endregion
 }

@@ -1,14 +1,14 @@
 package app.chat2;
 
 import app.tasks.p3_2;
-import d0.m_2;
-import d0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import d4.v_2;
 import f4.b_2;
 import h4.h_2;
 import o4.f_2;
 import p4.i_2;
-import r.z0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * caseIndex 0 shows label inside a Button. Any other value shows one of two fixed captions in an
@@ -24,15 +24,15 @@ public final class ActionButtonContent extends i_2 implements f_2 {
 		this.label = str;
 	}
 
-	public final void Content(z0_2 scope, m_2 composer, int i) {
+	public final void Content(RowScope scope, Composer composer, int i) {
 		switch (this.caseIndex) {
 			case 0:
 				b_2.t1(scope, "$this$Button");
 				// Skip recomposition when nothing changed
 				if ((i & 81) == 16) {
-					q_2 composerImpl = (q_2) composer;
-					if (composerImpl.G()) {
-						composerImpl.U();
+					ComposerImpl composerImpl = (ComposerImpl) composer;
+					if (composerImpl.getSkipping()) {
+						composerImpl.skipToGroupEnd();
 						return;
 					}
 				}
@@ -41,9 +41,9 @@ public final class ActionButtonContent extends i_2 implements f_2 {
 			default:
 				b_2.t1(scope, "$this$OutlinedButton");
 				if ((i & 81) == 16) {
-					q_2 composerImpl2 = (q_2) composer;
-					if (composerImpl2.G()) {
-						composerImpl2.U();
+					ComposerImpl composerImpl2 = (ComposerImpl) composer;
+					if (composerImpl2.getSkipping()) {
+						composerImpl2.skipToGroupEnd();
 						return;
 					}
 				}
@@ -56,8 +56,8 @@ public final class ActionButtonContent extends i_2 implements f_2 {
 
 	@Override
 	public final Object k(Object obj, Object obj2, Object obj3) {
-		v_2 unitValue = v_2.a;
-		Content((z0_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+		kotlin.Unit unitValue = v_2.a;
+		Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
 		return unitValue;
 	}
 }

@@ -46,7 +46,7 @@ public final class SelectionActionHandler extends i_2 implements a_2 {
 				}
 				// The group is computed once and used by both paths: removal when the id is
 				// already selected, union otherwise.
-				Set<String> findNeighborIds = chatViewModel.findNeighborIds(id2);
+				Set<String> findNeighborIds = chatViewModel.exchangeIds(id2);
 				// Toggle: remove the group if the id is already selected, otherwise add it
 				if (chatViewModel.getSelectableIds().contains(id2)) {
 					Set selectableIds = chatViewModel.getSelectableIds();
@@ -85,7 +85,7 @@ public final class SelectionActionHandler extends i_2 implements a_2 {
 				// replaced with the id's group.
 				chatViewModel.thinking.setValue(Boolean.TRUE);
 				if (!m_2.A3(id3)) {
-					set = chatViewModel.findNeighborIds(id3);
+					set = chatViewModel.exchangeIds(id3);
 				}
 				chatViewModel.selectableIds.setValue(set);
 				return;
@@ -95,7 +95,7 @@ public final class SelectionActionHandler extends i_2 implements a_2 {
 				b_2.t1(id4, "initialId");
 				chatViewModel.thinking.setValue(Boolean.TRUE);
 				if (!m_2.A3(id4)) {
-					set = chatViewModel.findNeighborIds(id4);
+					set = chatViewModel.exchangeIds(id4);
 				}
 				chatViewModel.selectableIds.setValue(set);
 				return;
@@ -108,7 +108,7 @@ public final class SelectionActionHandler extends i_2 implements a_2 {
 
 	@Override
 	public final Object c() {
-		v_2 unitValue = v_2.a;
+		kotlin.Unit unitValue = v_2.a;
 		runAction();
 		return unitValue;
 	}
