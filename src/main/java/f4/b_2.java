@@ -155,6 +155,10 @@ public class b_2 {
         return ViewTreeViewModelStoreOwner.get(view);
     }
 
+    public static ViewModelStoreOwner createViewModelStoreOwner(View view) {
+        return findViewModelStoreOwner(view);
+    }
+
     public static SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }

@@ -2,16 +2,14 @@ package launch;
 
 import android.view.View;
 
-import b.w_2;
+import androidx.activity.OnBackPressedCallback;
 
-import chat.ChatViewModel;
+import app.chat2.ChatViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import l1.y_2;
 
 /**
  * The two constructors differ only in parameter order and set the same fields.
@@ -42,14 +40,10 @@ public final class FlagAction extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    w_2 callback = (LauncherAction) target;
+                    OnBackPressedCallback callback = (LauncherAction) target;
                     // The flag is set before the listener runs, so the listener sees the new
                     // value. A null listener is skipped.
-                    callback.a = allow;
-                    Function0 onEnabledChanged = callback.c;
-                    if (onEnabledChanged != null) {
-                        onEnabledChanged.invoke();
-                    }
+                    callback.setEnabled(allow);
                     return;
                 }
             case 1:
@@ -59,7 +53,7 @@ public final class FlagAction extends Lambda implements Function0 {
                 }
             case 2:
                 {
-                    View view = (y_2) target;
+                    View view = (View) target;
                     // allow true clears focus; false requests it.
                     if (allow) {
                         view.clearFocus();

@@ -1,19 +1,19 @@
 package launch;
 
-import b.w_2;
+import androidx.activity.OnBackPressedCallback;
 
-import d0.g1_2;
-import d0.h3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LauncherAction extends w_2 {
-    public final h3_2 holder;
+public final class LauncherAction extends OnBackPressedCallback {
+    public final State holder;
 
     /**
      * enabled is handed to the superclass unchanged.
      */
-    public LauncherAction(boolean enabled, g1_2 holder) {
+    public LauncherAction(boolean enabled, MutableState holder) {
         super(enabled);
         this.holder = holder;
     }
@@ -22,7 +22,7 @@ public final class LauncherAction extends w_2 {
      * Reads the current function from holder on each call instead of one captured at construction.
      */
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         ((Function0) this.holder.getValue()).invoke();
     }
 }

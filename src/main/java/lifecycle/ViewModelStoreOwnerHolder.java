@@ -4,24 +4,24 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ProvidedLocal;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import extensions.ComposeExtensions;
 
-import platform.ComposeLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ViewModelStoreOwnerHolder {
-    public static final ProvidedLocal LocalOwnerProvider;
+    public static final DynamicProvidableCompositionLocal LocalOwnerProvider;
 
     static {
         NullValueProvider nullValueProvider = NullValueProvider.NULL_INSTANCE;
-        StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
+        SnapshotMutationPolicy structuralEqualityPolicy = d0.k3_2.a;
         // With no value provided, the local yields null, and resolveViewModelStoreOwner falls back
         // to the hosting view.
-        LocalOwnerProvider = new ProvidedLocal(structuralEqualityPolicy, nullValueProvider);
+        LocalOwnerProvider = new DynamicProvidableCompositionLocal(structuralEqualityPolicy, nullValueProvider);
     }
 
     public static ViewModelStoreOwner resolveViewModelStoreOwner(Composer composer) {
@@ -35,11 +35,11 @@ public abstract class ViewModelStoreOwnerHolder {
         ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) composerImpl.consume(LocalOwnerProvider);
         if (viewModelStoreOwner2 == null) {
             // Fall back to the owner attached to the hosting view
-            viewModelStoreOwner = ComposeExtensions.createViewModelStoreOwner((View) composerImpl.consume(ComposeLocals.LocalView));
+            viewModelStoreOwner = ComposeExtensions.createViewModelStoreOwner((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         } else {
             viewModelStoreOwner = viewModelStoreOwner2;
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         return viewModelStoreOwner;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class FrameUtils {
 
@@ -16,7 +16,7 @@ abstract class FrameUtils {
 
         init {
             // Builds a context on the main looper up front; any failure is ignored
-            runCatching { HandlerContext(createHandler(Looper.getMainLooper())) }.getOrNull()
+            runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
         }
 
         fun createHandler(looper: Looper): Handler {
