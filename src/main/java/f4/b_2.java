@@ -199,6 +199,11 @@ public class b_2 {
         return new app.chat3.ChatLoadCoroutine(viewModel, null);
     }
 
+    /** The chat screen's share sink (InstallHandlerEffect), for the same reason. */
+    public static Function2 installHandler(app.chat2.ChatViewModel viewModel, android.content.Context context) {
+        return new app.chat2.InstallHandlerEffect(viewModel, context, null);
+    }
+
     /** The guide's opening effect (ResetSessionLambda), for the same reason. */
     public static Function2 guideOpen(boolean active, app.chat2.ChatViewModel viewModel, callbacks.ClickHandler onDone) {
         return new app.chat2.ResetSessionLambda(active, viewModel, onDone, null);

@@ -391,7 +391,7 @@ class ChatViewModel(
   @JvmField val selectionMode = thinking
   @JvmField val selectableIds = mutableStateOf<Set<String>>(emptySet())
   @JvmField val pendingReply = mutableStateOf<String?>(null)
-  @JvmField var responseSink: o4.c_2? = null
+  @JvmField var responseSink: ((Any?) -> Any?)? = null
   @JvmField val sessionTitle = mutableStateOf("")
   @JvmField val menuExpanded = mutableStateOf(false)
   @JvmField val scrollIndex = mutableStateOf(0)

@@ -6,7 +6,7 @@ public final class InstallHandlerEffect extends j4.i_2 implements o4.e_2 {
     public final ChatViewModel viewModel;
     public final Context context;
 
-    public InstallHandlerEffect(ChatViewModel viewModel, Context context, h4.e_2 completion) {
+    public InstallHandlerEffect(ChatViewModel viewModel, Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.context = context;
@@ -14,14 +14,14 @@ public final class InstallHandlerEffect extends j4.i_2 implements o4.e_2 {
 
     @Override
     public final Object l(Object scope, Object completion) {
-        InstallHandlerEffect effect = (InstallHandlerEffect) q((z4.x_2) scope, (h4.e_2) completion);
-        d4.v_2 result = d4.v_2.a;
+        InstallHandlerEffect effect = (InstallHandlerEffect) q((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit result = d4.v_2.a;
         effect.s(result);
         return result;
     }
 
     @Override
-    public final h4.e_2 q(Object value, h4.e_2 completion) {
+    public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation completion) {
         return new InstallHandlerEffect(viewModel, context, completion);
     }
 

@@ -64,6 +64,11 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
                     sidebarKick.value++
                 }
                 LaunchedEffect(sidebarKick.value) { DelayedStop(chatViewModel, sidebarKick).run() }
+                // Forwarded messages go to the share sheet (InstallHandlerEffect sets the view model's responseSink).
+                LaunchedEffect(chatViewModel) {
+                    @Suppress("UNCHECKED_CAST")
+                    (f4.b_2.installHandler(chatViewModel, activity) as suspend CoroutineScope.() -> Unit)(this)
+                }
                 Row(Modifier.fillMaxSize()) {
                     ChatSidebar(chatViewModel, {}, { SetScreenLambda(screen, 2).invoke() }) { guideOpen.value = true }
                     Column(Modifier.weight(1f).fillMaxHeight()) {

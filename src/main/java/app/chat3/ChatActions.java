@@ -102,9 +102,9 @@ public final class ChatActions extends i_2 implements a_2 {
                // Each message is rendered by ChatCallbacks kind 7 as "[name] content", and entries
                // are separated by a "---" line.
                String forwarded = e4.q_2.S3(forwardable, "\n---\n", null, null, new ChatCallbacks(chatViewModel, 7), 30);
-               c_2 responseSink = chatViewModel.responseSink;
+               kotlin.jvm.functions.Function1 responseSink = chatViewModel.responseSink;
                if (responseSink != null) {
-                  responseSink.m(forwarded);
+                  responseSink.invoke(forwarded);
                   // unit stays null unless the sink took the text.
                   unit = v_2.a;
                }

@@ -171,6 +171,17 @@ class ChatFilesTest {
     }
 
     @Test
+    fun forwardingSelectedMessagesOpensTheShareSheet() {
+        val (_, ui) = signedIn()
+        ui.replyMenu("转给朋友")
+        ui.tap("多选")
+        ui.tap("转发")
+        val chooser = shadowOf(context as android.app.Application).nextStartedActivity
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("收到：「转给朋友」"))
+    }
+
+    @Test
     fun deleteFromTheMessageMenuDeletesItAtTheServer() {
         val (api, ui) = signedIn()
         ui.replyMenu("删掉回复")
