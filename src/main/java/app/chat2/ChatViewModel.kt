@@ -480,7 +480,7 @@ class ChatViewModel(
       "全选" -> { thinking.value = true; selectAll() }
       "多选" -> { thinking.value = true; selectableIds.value = setOf(msg.id) }
       "转发" -> pendingReply.value = ChatCallbacks(this, 7).m(msg) as String
-      "收藏" -> viewModelScope.launch { AddFavoriteCoroutine(this@ChatViewModel, msg, cleanReplyText(msg.content))() }
+      "收藏" -> sendMessage(msg, cleanReplyText(msg.content))
       "删除" -> pendingDeleteId = msg.id
       // The menu offers 导出 only for a message holding a markdown table; the table goes out as .xlsx.
       "导出" -> markdownTable(msg.content)?.let { (headers, rows) ->
@@ -554,6 +554,9 @@ class ChatViewModel(
   }
 
   fun sendUserText(role: String?, text: String) = rememberText(role, text)
+
+  /** Adds [msg] to the favorites with [text] (TextChangeHandler, the message's favorite callback). */
+  fun sendMessage(msg: ChatMessage, text: String) { viewModelScope.launch { AddFavoriteCoroutine(this@ChatViewModel, msg, text)() } }
 
   fun showForwardPeerPicker(text: String) { pendingReply.value = text }
 

@@ -19,7 +19,7 @@ public final class TextChangeHandler extends i_2 implements c_2 {
 
 	@Override
 	public final Object m(Object obj) {
-		v_2 unitValue = v_2.a;
+		Object unitValue = v_2.a;
 		String str = (String) obj;
 		ChatViewModel chatViewModel = this.pickerState;
 		ChatMessage chatMessage = this.item;
