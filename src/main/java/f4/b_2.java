@@ -108,6 +108,10 @@ public class b_2 {
             composer.apply(value, block);
         }
     }
+
+    public static void setNodeProperty(androidx.compose.runtime.Composer composer, Object value, Function2 block) {
+        X2(composer, value, block);
+    }
     // endregion
 
     // region Collections
@@ -199,6 +203,10 @@ public class b_2 {
     // region Feedback screen (FeedbackScreen): A2 is listOf, I is material3's Button
     public static java.util.List A2(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static java.util.List listOf(Object[] elements) {
+        return A2(elements);
     }
 
     public static void I(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,

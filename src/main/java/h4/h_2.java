@@ -40,6 +40,14 @@ public class h_2 {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 
+    public static long intToSp(int value) {
+        return G1(value);
+    }
+
+    public static long doubleToSp(double value) {
+        return F1(value);
+    }
+
     public static androidx.compose.runtime.MutableState mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return o2(value, policy);
     }
@@ -57,6 +65,10 @@ public class h_2 {
     // region Login screen
     public static void O1() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+
+    public static void invalidApplier() {
+        O1();
     }
     // endregion
 

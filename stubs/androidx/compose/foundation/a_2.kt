@@ -18,3 +18,12 @@ fun a(modifier: Modifier, onDraw: DrawScope.() -> Unit) = Canvas(modifier, onDra
 fun e(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
     modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
 // endregion
+
+// region verticalScroll and rememberScrollState (SettingsTextContent)
+fun q(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+fun o(composer: androidx.compose.runtime.Composer): ScrollState =
+    @Suppress("UNCHECKED_CAST") (rememberScroll as (androidx.compose.runtime.Composer, Int) -> ScrollState)(composer, 0)
+
+private val rememberScroll: @Composable () -> ScrollState = { rememberScrollState() }
+// endregion

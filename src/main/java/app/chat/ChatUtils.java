@@ -228,6 +228,10 @@ public static y3.g_2 rememberDelegate(MutableState dst, int v, androidx.compose.
      composer.apply(value, setter);
    }
 
+ public static void updateCompositeKeyHash(int offset, androidx.compose.runtime.ComposerImpl composer, int value, kotlin.jvm.functions.Function2 setter) {
+     emitWithCallback(offset, composer, value, setter);
+   }
+
  public static void emitLambdaAndInt(int offset, androidx.compose.runtime.internal.ComposableLambdaImpl applier, Object content, androidx.compose.runtime.ComposerImpl composer, int value) {
      applier.invoke(content, composer, offset);
      composer.startReplaceableGroup(value);
@@ -241,6 +245,14 @@ public static void requireNoActivity(Activity activity) {
  public static void emitIntegerLambda(androidx.compose.runtime.ComposerImpl owner, androidx.compose.runtime.internal.ComposableLambdaImpl applier, androidx.compose.runtime.ComposerImpl composer, Integer offset, int value) {
      applier.invoke(l2_2.box(owner), composer, offset);
      owner.startReplaceableGroup(value);
+   }
+
+ public static void applyModifier(int offset, androidx.compose.runtime.internal.ComposableLambdaImpl applier, Object content, androidx.compose.runtime.ComposerImpl composer, int value) {
+     emitLambdaAndInt(offset, applier, content, composer, value);
+   }
+
+ public static void endColumn(androidx.compose.runtime.ComposerImpl composer, boolean b, boolean b1, boolean b2, boolean b3) {
+     emitBooleans(composer, b, b1, b2, b3);
    }
 
  public static void emitBooleans(androidx.compose.runtime.ComposerImpl composer, boolean b, boolean b1, boolean b2, boolean b3) {

@@ -6,12 +6,9 @@ package app.chat2;
  */
 public abstract class ComposableCache {
 
-	public static final composition.LayoutApplier composableA = new composition.LayoutApplier(SettingsTextContent.ContentOneLineTitle,
-			false, -1183991390);
-	public static final composition.LayoutApplier composableB = new composition.LayoutApplier(SettingsTextContent.ContentDetailedNote,
-			false, -835742709);
-	public static final composition.LayoutApplier composableC = new composition.LayoutApplier(SettingsTextContent.ContentContactHint,
-			false, 1586011050);
-	public static final composition.LayoutApplier composableD = new composition.LayoutApplier(ButtonSet.SUBMIT, false, 1785383948);
-	public static final composition.LayoutApplier composableE = new composition.LayoutApplier(ButtonSet.LIST_ITEM, false, 1498453157);
+	public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1183991390, false, SettingsTextContent.ContentOneLineTitle);
+	public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableB = new androidx.compose.runtime.internal.ComposableLambdaImpl(-835742709, false, SettingsTextContent.ContentDetailedNote);
+	public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableC = new androidx.compose.runtime.internal.ComposableLambdaImpl(1586011050, false, SettingsTextContent.ContentContactHint);
+	public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableD = new androidx.compose.runtime.internal.ComposableLambdaImpl(1785383948, false, ButtonSet.SUBMIT);
+	public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableE = new androidx.compose.runtime.internal.ComposableLambdaImpl(1498453157, false, ButtonSet.LIST_ITEM);
 }

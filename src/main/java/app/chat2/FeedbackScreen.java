@@ -174,7 +174,7 @@ public final class FeedbackScreen extends p4.i_2 implements o4.f_2 {
             }
             o4.c_2 onSubjectChange = (o4.c_2) objRememberedValue2;
             composerImpl.endReplaceableGroup();
-            b0.q1_2.a(str, onSubjectChange, modifierF, false, false, null, CoreComposables.subjectLabel, null, null, null, null, null, null, false, null, null,
+            b0.q1_2.a(str, onSubjectChange, modifierF, false, false, null, ComposableCache.composableA, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composerImpl, 1573296, 12582912, 0, 8257464);
             // Fields are separated by 8 (f). The gaps before the type row's end and around the
             // screenshot row use 10 (f2).
@@ -192,7 +192,7 @@ public final class FeedbackScreen extends p4.i_2 implements o4.f_2 {
             composerImpl.endReplaceableGroup();
             // The detail field differs from subject and contact in two arguments: false instead of
             // true, and 5 instead of 0.
-            b0.q1_2.a(str2, onDetailChange, modifierF2, false, false, null, CoreComposables.detailLabel, null, null, null, null, null, null, false, null,
+            b0.q1_2.a(str2, onDetailChange, modifierF2, false, false, null, ComposableCache.composableB, null, null, null, null, null, null, false, null,
                     null, null, false, 0, 5, null, null, null, composerImpl, 1573296, 805306368, 0, 7864248);
             androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, f), composerImpl);
             androidx.compose.runtime.MutableState contact = this.$contact;
@@ -206,7 +206,7 @@ public final class FeedbackScreen extends p4.i_2 implements o4.f_2 {
             }
             o4.c_2 onContactChange = (o4.c_2) objRememberedValue4;
             composerImpl.endReplaceableGroup();
-            b0.q1_2.a(str3, onContactChange, modifierF3, false, false, null, CoreComposables.contactLabel, null, null, null, null, null, null, false, null,
+            b0.q1_2.a(str3, onContactChange, modifierF3, false, false, null, ComposableCache.composableC, null, null, null, null, null, null, false, null,
                     null, null, true, 0, 0, null, null, null, composerImpl, 1573296, 12582912, 0, 8257464);
             androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, f2), composerImpl);
             androidx.compose.ui.Alignment.Vertical alignmentVertical = p0.b_2.q;
@@ -356,7 +356,7 @@ public final class FeedbackScreen extends p4.i_2 implements o4.f_2 {
             // argument order is not this class's constructor order, so check it when adding state.
             f4.b_2.I(new SubmitDescriptionAction(this.$viewModel, this.$detail, this.$isSubmitting, this.cloudApi, this.$selectedType, this.$subject, this.$contact, this.$imageUris, this.$isLoading, this.$records),
                     androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), false, null, null, null, null, null, null,
-                    CoreComposables.submitButtonContent, composerImpl, 805306416, 508);
+                    ComposableCache.composableD, composerImpl, 805306416, 508);
             androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 6), composerImpl);
             long spFloat6 = h4.h_2.F1(10.5);
             b0.p3_2.b("投诉举报邮箱：feedback@support.example ｜ 工作日 24 小时内回复，2 个工作日内反馈处理结果。",

@@ -52,7 +52,7 @@ public final class ListContentBuilder2 extends p4.i_2 implements o4.c_2 {
         int size = ((List) records.getValue()).size();
         FeedbackItemRenderer feedbackItemRenderer = new FeedbackItemRenderer(this.colors, records);
         s.a0_2.g(listScope, size, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2026885165, true, feedbackItemRenderer));
-        s.a0_2.q(listScope, CoreComposables.listEnd);
+        s.a0_2.q(listScope, ComposableCache.composableE);
         return d4.v_2.a;
     }
 }

@@ -6,30 +6,30 @@ import app.chat.ChatUtils;
 
 import app.tasks.TextComponent;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 
 import helpers.ComposeHelper;
 
 import extensions.ComposeExtensions;
 
-import measure.MeasurePolicyResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import node.LayoutNodeCompanion;
-import node.LayoutNodeFactory;
-import node.LayoutNodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LayoutApplier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import callbacks.SuspendFunction2;
 
 import uicore.AlignmentCompanion;
-import uicore.Modifier;
-import uicore.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import functions.Lambda;
 
@@ -40,7 +40,7 @@ import font.FontWeight;
 
 import app.regex.StringUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class serves many fixed text contents. The variant chosen at construction selects the
@@ -170,24 +170,24 @@ public final class SettingsTextContent extends Lambda implements SuspendFunction
                         }
                     }
                     // Reused below as the base modifier for the extra elements inside the column.
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.b_2.r(androidx.compose.foundation.a_2.q(
                             androidx.compose.foundation.layout.c_2.c, androidx.compose.foundation.a_2.o(composer)), 18, 14);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Column holding the company name and the legal/support footer lines
                     composerImpl.startReplaceableGroup(-483455358);
-                    MeasurePolicyResult measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                             AlignmentCompanion.Start, composerImpl);
                     // This group, and the group opened above, must be closed by the calls after
                     // the loop. Any new early return inside this case would leave them unbalanced.
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNode.Companion.getClass();
-                    LayoutNodeFactory constructor = LayoutNodeCompanion.Constructor;
-                    LayoutApplier materializer = androidx.compose.ui.layout.a_2.i(modifier);
+                    Function0 constructor = LayoutNodeCompanion.Constructor;
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a_2.i(modifier);
                     // The node is created or reused only after the applier has passed this check.
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposeHelper.invalidApplier();
                         throw null;
                     }
@@ -195,27 +195,27 @@ public final class SettingsTextContent extends Lambda implements SuspendFunction
                     // On first insertion a new layout node is created from the constructor. On
                     // recomposition the existing node is reused, and the setters below update it
                     // in place.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeExtensions.setNodeProperty(composerImpl, measurePolicy, LayoutNodeCompanion.SetMeasurePolicy);
                     ComposeExtensions.setNodeProperty(composerImpl, localMap, LayoutNodeCompanion.SetCompositionLocalMap);
-                    LayoutNodeSetter setCompositeKeyHash = LayoutNodeCompanion.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash = LayoutNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, so an unchanged hash costs no node update.
-                    if (composerImpl.inserting
+                    if (composerImpl.getInserting()
                             || !ComposeExtensions.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ChatUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
                                 setCompositeKeyHash);
                     }
-                    ChatUtils.applyModifier(0, materializer, new SkippableUpdater(composerImpl), composerImpl,
+                    ChatUtils.applyModifier(0, materializer, d0.l2_2.box(composerImpl), composerImpl,
                             2058660585);
                     long titleSize = ComposeHelper.intToSp(13);
                     // The title is the only line in this column with emphasized weight and the
                     // primary text colour; every later line uses the secondary colour.
-                    TextComponent.Text("\u793a\u4f8b\u4f01\u4e1a", null, AppPalette.of(composerImpl).textPrimary,
+                    TextComponent.Text("\u793a\u4f8b\u4f01\u4e1a", null, AppTheme.currentColors(composerImpl).text,
                             titleSize, null, FontWeight.Emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 199686, 0, 131026);
                     androidx.compose.foundation.layout.b_2.e(
@@ -239,7 +239,7 @@ public final class SettingsTextContent extends Lambda implements SuspendFunction
                         // recomputed on every iteration.
                         long lineSize = ComposeHelper.doubleToSp(12.5);
                         long lineHeight = ComposeHelper.intToSp(20);
-                        TextComponent.Text(line, null, AppPalette.of(composerImpl).textSecondary, lineSize, null, null,
+                        TextComponent.Text(line, null, AppTheme.currentColors(composerImpl).text2, lineSize, null, null,
                                 null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 3072, 6,
                                 130034);
                         // Puts the conditional element in its own group, so switching a line
@@ -250,10 +250,10 @@ public final class SettingsTextContent extends Lambda implements SuspendFunction
                             androidx.compose.foundation.layout.b_2.e(
                                     androidx.compose.foundation.layout.c_2.h(modifierCompanion, 4), composerImpl);
                         }
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     ChatUtils.endColumn(composerImpl, false, false, true, false);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             case 7:

@@ -27,3 +27,7 @@ fun s(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifi
 
 @Composable
 fun e(modifier: Modifier) = Spacer(modifier)
+
+// region padding(horizontal, vertical) (SettingsTextContent)
+fun r(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+// endregion
