@@ -7,6 +7,9 @@ package androidx.compose.foundation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 
 fun k(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int): Modifier =
     modifier.clickable(enabled = enabled) { onClick() }
@@ -23,7 +26,26 @@ fun e(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape
 fun q(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 
 fun o(composer: androidx.compose.runtime.Composer): ScrollState =
-    @Suppress("UNCHECKED_CAST") (rememberScroll as (androidx.compose.runtime.Composer, Int) -> ScrollState)(composer, 0)
+    lambda<(androidx.compose.runtime.Composer, Int) -> ScrollState>(rememberScroll)(composer, 0)
 
 private val rememberScroll: @Composable () -> ScrollState = { rememberScrollState() }
+// endregion
+
+// region border and Image (AvatarCropScreen): g(modifier, width, color, shape) is Modifier.border, c(painter, modifier,
+// contentScale, composer, changed) is Image without a content description (its changed flags are the library Image's, so
+// the image is composed with none)
+fun g(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(width.dp, androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+private val image: @Composable (Painter, Modifier, ContentScale) -> Unit = { painter, modifier, scale ->
+    Image(painter, null, modifier, contentScale = scale)
+}
+
+// A composable lambda fails Kotlin's checked cast to a function type of its arity: the cast is unchecked.
+@Suppress("UNCHECKED_CAST")
+private fun <T> lambda(content: Any): T = content as T
+
+@Suppress("UNUSED_PARAMETER")
+fun c(painter: Painter, modifier: Modifier, contentScale: ContentScale, composer: androidx.compose.runtime.Composer, changed: Int) =
+    lambda<(Painter, Modifier, ContentScale, androidx.compose.runtime.Composer, Int) -> Unit>(image)(painter, modifier, contentScale, composer, 0)
 // endregion

@@ -113,6 +113,11 @@ public class m0_2 {
         app.chat2.SettingsScreenKt.ProfileTab(viewModel, composer, changed);
     }
 
+    /** A hint line (AvatarCropScreen's gesture hint). */
+    public static void p(int changed, androidx.compose.runtime.Composer composer, String text) {
+        app.chat2.SettingsScreenKt.Hint(text, composer, changed);
+    }
+
     /** The connection and data tab. */
     public static void E(app.chat2.SettingsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.chat2.SettingsScreenKt.ConnectionTab(viewModel, composer, changed);

@@ -3,14 +3,12 @@ package app.chat2
 import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -21,14 +19,17 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import app.chat3.SetScreenLambda
 import com.brimelix.cloud.FavoriteDto
@@ -88,6 +89,10 @@ private fun Field(label: String, value: Any?, onChange: (Any?) -> Any?) =
 
 @Composable
 private fun Action(label: String, onClick: () -> Any?) = Button(onClick = { onClick() }) { Text(label) }
+
+/** A small hint line (m0_2.p). */
+@Composable
+fun Hint(text: String) = Text(text, fontSize = 11.5.sp)
 
 /** A button whose label is one of ButtonSet's contents. */
 @Suppress("UNCHECKED_CAST")
@@ -244,7 +249,7 @@ fun ConnectionTab(viewModel: SettingsViewModel) {
     }
 }
 
-/** The avatar: a picked image opens the crop panel; confirming encodes and uploads it (AvatarEncoder). */
+/** The avatar: a picked image opens the crop panel (AvatarCropScreen); its confirm encodes and uploads it (AvatarEncoder). */
 @Composable
 private fun AvatarPicker(viewModel: SettingsViewModel) {
     val context = LocalContext.current
@@ -258,12 +263,11 @@ private fun AvatarPicker(viewModel: SettingsViewModel) {
         val zoom = remember { mutableStateOf(1f) }
         val offsetX = remember { mutableStateOf(0f) }
         val offsetY = remember { mutableStateOf(0f) }
-        Image(bitmap.asImageBitmap(), "头像预览", Modifier.size(220.dp))
-        Slider(zoom.value, { zoom.value = it }, valueRange = 1f..4f)
+        val painter = remember(bitmap) { BitmapPainter(bitmap.asImageBitmap()) }
         val density = LocalDensity.current.density
-        Row {
-            Action(ButtonSet.CONFIRM, AvatarEncoder(bitmap, density, viewModel, SetScreenLambda(cropping, 7), zoom, offsetX, offsetY))
-            Action(ButtonSet.CANCEL, DialogDismissAction(viewModel, cropping, 0))
-        }
+        val panel = AvatarCropScreen(AppTheme.currentColors(currentComposer), zoom, offsetX, offsetY, painter, bitmap, density, viewModel, SetScreenLambda(cropping, 7))
+        @Suppress("UNCHECKED_CAST")
+        (panel as @Composable () -> Unit)()
+        Action(ButtonSet.CANCEL, DialogDismissAction(viewModel, cropping, 0))
     }
 }

@@ -16,3 +16,8 @@ fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fra
 
 fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 // endregion
+
+// region widthIn (AvatarCropScreen): r(modifier, min, max, mask) is Modifier.widthIn, bit 1 of the mask leaving min, bit 2 max unset
+fun r(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    modifier.widthIn(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
+// endregion
