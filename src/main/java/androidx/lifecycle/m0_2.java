@@ -140,12 +140,22 @@ public class m0_2 {
     // region App: Wallet and Feedback screens (composables in app/chat2/WalletScreens.kt)
     /** The Feedback screen: the form, my records and the business contact form. */
     public static void l(com.brimelix.cloud.net.CloudApi api, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
-        app.chat2.WalletScreensKt.FeedbackListScreen(api, onBack, composer, changed);
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1366374806);
+        app.chat2.WalletScreensKt.FeedbackListScreen(api, onBack, restart, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.chat2.ConditionalCallLambda(api, onBack, changed, 0));
+        }
     }
 
     /** The Wallet screen: balance, ledger and key usage, top-up and the payment QR. */
     public static void F(com.brimelix.cloud.net.CloudApi api, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
-        app.chat2.WalletScreensKt.WalletScreen(api, onBack, composer, changed);
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(1427950231);
+        app.chat2.WalletScreensKt.WalletScreen(api, onBack, restart, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.chat2.ConditionalCallLambda(api, onBack, changed, 1));
+        }
     }
 
     /** Saves the payment QR image into the gallery (MediaStore Pictures); false when that fails. */

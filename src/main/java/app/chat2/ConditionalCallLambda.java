@@ -9,10 +9,10 @@ import com.brimelix.cloud.net.CloudApi;
 public final class ConditionalCallLambda extends p4.i_2 implements o4.e_2 {
     public final int variant;
     public final CloudApi client;
-    public final o4.a_2 onResult;
+    public final kotlin.jvm.functions.Function0 onResult;
     public final int flags;
 
-    public ConditionalCallLambda(CloudApi client, o4.a_2 onResult, int flags, int variant) {
+    public ConditionalCallLambda(CloudApi client, kotlin.jvm.functions.Function0 onResult, int flags, int variant) {
         super(2);
         this.variant = variant;
         this.client = client;
@@ -26,14 +26,14 @@ public final class ConditionalCallLambda extends p4.i_2 implements o4.e_2 {
      */
     @Override
     public final Object l(Object composerValue, Object changedValue) {
-        d4.v_2 result = d4.v_2.a;
+        kotlin.Unit result = d4.v_2.a;
         int flags = this.flags;
         CloudApi client = this.client;
-        o4.a_2 onResult = this.onResult;
+        kotlin.jvm.functions.Function0 onResult = this.onResult;
         int variant = this.variant;
         switch (variant) {
             case 0: {
-                d0.m_2 composer = (d0.m_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Number) changedValue).intValue();
                 switch (variant) {
                     case 0:
@@ -46,7 +46,7 @@ public final class ConditionalCallLambda extends p4.i_2 implements o4.e_2 {
                 return result;
             }
             default: {
-                d0.m_2 composer = (d0.m_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Number) changedValue).intValue();
                 switch (variant) {
                     case 0:

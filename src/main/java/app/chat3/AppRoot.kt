@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -20,8 +21,6 @@ import app.chat2.ChatSidebar
 import app.chat2.ChatViewModel
 import app.chat2.MessageSelectionScreen
 import app.chat2.renderUsageDialog
-import app.chat2.FeedbackListScreen
-import app.chat2.WalletScreen
 import app.chat2.LegalPage
 import app.chat2.LoginScreen
 import app.chat2.LoginViewModel
@@ -76,8 +75,8 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
                 SettingsScreen(settingsViewModel, SetScreenLambda(screen, 4), SetScreenLambda(screen, 0), settingsTab,
                     { screen.value = Screen.Wallet }, SetScreenLambda(screen, 1))
             }
-            Screen.Wallet -> WalletScreen(api, remember { SetScreenLambda(screen, 4) })
-            Screen.Feedback -> FeedbackListScreen(api, remember { SetScreenLambda(screen, 4) })
+            Screen.Wallet -> androidx.lifecycle.m0_2.F(api, remember { SetScreenLambda(screen, 4) }, currentComposer, 0)
+            Screen.Feedback -> androidx.lifecycle.m0_2.l(api, remember { SetScreenLambda(screen, 4) }, currentComposer, 0)
         }
     }
 }
