@@ -1,18 +1,21 @@
 package app.chat2
 
+import androidx.compose.runtime.MutableState
 import com.brimelix.cloud.net.ApiKeyDto
 import com.brimelix.cloud.net.CloudApi
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun GenerateApiKeyJob(
-    keyState: d0.g1_2<String>,
-    keyDtoState: d0.g1_2<ApiKeyDto?>,
-    statusState: d0.g1_2<String>,
+    keyState: MutableState<String>,
+    keyDtoState: MutableState<ApiKeyDto?>,
+    statusState: MutableState<String>,
     client: CloudApi,
 ) {
     // runCatching also catches CancellationException, so cancellation is reported as a generation
     // failure.
     runCatching {
-        client.post("/key/new", "{}", ApiKeyDto.Companion.serializer())
+        client.post("/key/new", "{}", ApiKeyDto.serializer())
     }.onSuccess { dto ->
         keyState.value = dto.key
         keyDtoState.value = dto
@@ -21,4 +24,15 @@ internal suspend fun GenerateApiKeyJob(
     }.onFailure { e ->
         statusState.value = "生成失败：${e.message ?: ""}"
     }
+}
+
+/** LaunchTaskAction's coroutine body (kind 1): the key generation above over its states. */
+internal class GenerateApiKeyJob(
+    private val keyState: MutableState<String>,
+    private val keyDtoState: MutableState<ApiKeyDto?>,
+    private val statusState: MutableState<String>,
+    private val client: CloudApi,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = GenerateApiKeyJob(keyState, keyDtoState, statusState, client)
 }

@@ -1,12 +1,12 @@
 package app.chat2;
 
 import com.brimelix.cloud.net.CloudApi;
-import d0.MutableState;
+import androidx.compose.runtime.MutableState;
 import d4.Unit;
 import f4.ComposeExtensions;
 import o4.Function0;
 import p4.Lambda;
-import z4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor fixes classId. State-first gives 0, which loads feedback; client-first gives 1,

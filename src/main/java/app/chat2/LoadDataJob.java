@@ -4,8 +4,8 @@ import androidx.lifecycle.m0_2;
 import base.Unit;
 import coroutine.SuspendLambda;
 import function.Function2;
-import runtime.Continuation;
-import scope.SelectionState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import util.ComposeExtensions;
 
 public final class LoadDataJob extends SuspendLambda implements Function2 {
@@ -18,7 +18,7 @@ public final class LoadDataJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadDataJob) create((SelectionState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadDataJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.chat2
 
 import com.brimelix.cloud.net.ApiKeyDto
 import com.brimelix.cloud.net.WalletDto
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun SettingsViewModel.LoadWalletInfo() {
     isLoading.value = true
@@ -11,4 +13,12 @@ suspend fun SettingsViewModel.LoadWalletInfo() {
     runCatching { api.execute(api.createRequest("/key").get().build(), ApiKeyDto.serializer()) }
         .onSuccess { selectedGroupFilter.value = it }
     isLoading.value = false
+}
+
+/** LoadDataJob's coroutine body: the load above for the view model. */
+class LoadWalletInfo(
+    private val viewModel: SettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.LoadWalletInfo()
 }

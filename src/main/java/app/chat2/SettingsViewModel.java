@@ -86,6 +86,9 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
     public final MutableState webSearchKeyMasked;
     /** The platform API key last generated (POST /key/new). */
     public final MutableState apiKey;
+    /** The wallet and the platform key that LoadWalletInfo loads (GET /wallet, GET /key). */
+    public final MutableState selectedSortMode;
+    public final MutableState selectedGroupFilter;
     /** Set while the connection test or the password change runs. */
     public final MutableState isBusy;
     public final CloudApi api;
@@ -225,6 +228,8 @@ public final class SettingsViewModel extends androidx.lifecycle.q0_2 {
         this.webSearchKeyMasked = ComposeHelper.o2("—", structuralEqualityPolicy);
         this.isBusy = ComposeHelper.o2(Boolean.FALSE, structuralEqualityPolicy);
         this.apiKey = ComposeHelper.o2(null, structuralEqualityPolicy);
+        this.selectedSortMode = ComposeHelper.o2(null, structuralEqualityPolicy);
+        this.selectedGroupFilter = ComposeHelper.o2(null, structuralEqualityPolicy);
     }
 
     /**
