@@ -30,3 +30,6 @@ fun e(modifier: Modifier) = Spacer(modifier)
 
 // r(modifier, horizontal, vertical) is Modifier.padding(horizontal, vertical) (GuideStepContent)
 fun r(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+// region padding(horizontal, vertical) (SettingsTextContent)
+fun r(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+// endregion
