@@ -42,7 +42,7 @@ public final class ActionWrapper extends p4.i_2 implements o4.a_2 {
 
  @Override
  public final Object c() {
-  d4.v_2 unit = d4.v_2.a;
+  Object unit = d4.v_2.a;
   switch (this.$r8$classId) {
    case 0:
     invokeAction();

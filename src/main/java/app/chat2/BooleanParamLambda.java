@@ -15,7 +15,7 @@ public final class BooleanParamLambda extends p4.i_2 implements o4.e_2 {
 
     @Override
     public final Object l(Object composerValue, Object changedValue) {
-        d0.m_2 composer = (d0.m_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Number) changedValue).intValue();
         int newFlags = d0.s_2.m(flags | 1);
         ChatDialogsKt.LoadingDots(enabled, composer, newFlags);

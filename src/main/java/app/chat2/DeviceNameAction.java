@@ -9,13 +9,13 @@ public final class DeviceNameAction extends p4.i_2 implements o4.a_2 {
     public final String fallbackName;
 
     public DeviceNameAction(String str, boolean z4, o4.c_2 onSend, o4.e_2 onName, String str2, String str3) {
+        super(0);
         this.deviceId = str;
         this.canSend = z4;
         this.onSendName = onSend;
         this.onNameSet = onName;
         this.deviceName = str2;
         this.fallbackName = str3;
-        super(0);
     }
 
     @Override
