@@ -143,6 +143,11 @@ public class b_2 {
     // endregion
 
     // region Compose
+    /** The delegated-state setter of a MutableState<Boolean>. */
+    public static void A0(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     public static Function2 A1(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }

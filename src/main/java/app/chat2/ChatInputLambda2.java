@@ -74,9 +74,9 @@ public final class ChatInputLambda2 extends p4.i_2 implements o4.e_2 {
      */
     @Override
     public final Object l(Object composerValue, Object changedValue) {
-        d0.m_2 composer = (d0.m_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Number) changedValue).intValue();
-        ChatDialogsKt.renderDocuments(config, enabled, onSend, maxLength, multiline, focusable, onChange, onFocus, onKey, onClick, onLongClick, alpha, onDrag, content, tags, placeholder, expanded, shape, trailing, onAction, onDismiss, timeout, composer, d0.s_2.m(flags | 1), d0.s_2.m(extraFlags), d0.s_2.m(padding), seed);
+        ChatDialogsKt.renderDocuments(config, enabled, (kotlin.jvm.functions.Function1) onSend, maxLength, multiline, focusable, (kotlin.jvm.functions.Function0) onChange, (kotlin.jvm.functions.Function0) onFocus, (kotlin.jvm.functions.Function0) onKey, (kotlin.jvm.functions.Function1) onClick, (kotlin.jvm.functions.Function1) onLongClick, alpha, (kotlin.jvm.functions.Function1) onDrag, (kotlin.jvm.functions.Function2) content, tags, placeholder, expanded, (kotlin.jvm.functions.Function3) shape, (kotlin.jvm.functions.Function2) trailing, (kotlin.jvm.functions.Function1) onAction, (kotlin.jvm.functions.Function1) onDismiss, timeout, composer, d0.s_2.m(flags | 1), d0.s_2.m(extraFlags), d0.s_2.m(padding), seed);
         return d4.v_2.a;
     }
 }

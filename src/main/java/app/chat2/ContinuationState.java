@@ -20,6 +20,6 @@ public final class ContinuationState extends j4.c_2 {
         this.result = obj;
         // flags the state machine in fetchMonths that it is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.fetchMonths(this);
+        return this.viewModel.loadMonths(this);
     }
 }

@@ -20,6 +20,6 @@ public final class ContinuationState2 extends j4.c_2 {
   // Sets the top bit of label while keeping the low bits, then hands this same object back to
   // fetchProfile.
   this.label |= Integer.MIN_VALUE;
-  return this.this$0.fetchProfile(this);
+  return this.this$0.loadProfile(this);
  }
 }

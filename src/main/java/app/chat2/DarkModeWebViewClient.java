@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import helpers.ComposeExtensions;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * WebView client that hides the page's back link after loading, optionally injects a dark
@@ -51,6 +51,6 @@ public final class DarkModeWebViewClient extends WebViewClient {
     ComposeExtensions.checkNotNullExpressionValue(s, "toString(...)");
     // Returning true stops the WebView loading the URL, so every URL that does not start with
     // allowedHost is refused.
-    return !StringChecks.startsWith(s, allowedHost, false);
+    return !StringsKt.startsWith(s, allowedHost, false);
   }
 }

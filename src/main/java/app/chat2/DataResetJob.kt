@@ -4,5 +4,5 @@ class DataResetJob(@JvmField val viewModel: ChatViewModel) {
     /**
      * Only fetches messages for getLastSession(); the result goes back unchanged.
      */
-    suspend fun run() = viewModel.api.listMessages(viewModel.getLastSession())
+    suspend fun run() = viewModel.api.listMessages(viewModel.lastSession)
 }

@@ -29,7 +29,7 @@ public final class DeviceNameUpdater extends Lambda implements ClickHandler {
 
     @Override // callbacks.ClickHandler
     public final Object produce() {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         String fallbackName = "\u672c\u673a";
         String value = this.$value;
         SuspendFunction2 onDone = this.$onDone;

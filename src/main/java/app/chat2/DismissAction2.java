@@ -6,9 +6,9 @@ package app.chat2;
 public final class DismissAction2 extends p4.i_2 implements o4.a_2 {
    public final int kind;
    public final o4.a_2 onDismiss;
-   public final d0.g1_2 visible;
+   public final androidx.compose.runtime.MutableState visible;
 
-   public DismissAction2(o4.a_2 onDismiss, d0.g1_2 visible, int kind) {
+   public DismissAction2(o4.a_2 onDismiss, androidx.compose.runtime.MutableState visible, int kind) {
       super(0);
       this.kind = kind;
       this.onDismiss = onDismiss;
@@ -17,7 +17,7 @@ public final class DismissAction2 extends p4.i_2 implements o4.a_2 {
 
    // Hides the sheet, then runs the dismiss callback
    public final void dismissSheet() {
-      d0.g1_2 visibleState;
+      androidx.compose.runtime.MutableState visibleState;
       o4.a_2 dismiss;
       switch(this.kind) {
       case 0:
