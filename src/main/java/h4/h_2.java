@@ -83,6 +83,26 @@ public class h_2 {
         String mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(file).toLowerCase(java.util.Locale.ROOT));
         return mime == null ? "*/*" : mime;
     }
+
+    /** The documents of the file cabinet (filesDir/docs). */
+    public static java.util.List listDocuments(android.content.Context context) {
+        return androidx.lifecycle.m0_2.S(context);
+    }
+
+    /** Opens a file of the cabinet in a viewer app; false when the file is not on this device. */
+    public static boolean openFile(android.content.Context context, java.io.File file) {
+        if (!file.exists()) return false;
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(m3(context, file), d2(file));
+        context.startActivity(intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        return true;
+    }
+
+    /** Shares a file of the cabinet through the system chooser. */
+    public static void shareFile(android.content.Context context, java.io.File file) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType(d2(file))
+                .putExtra(android.content.Intent.EXTRA_STREAM, m3(context, file)).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
     // endregion
 
     // region io

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import callbacks.Color;
 import common.ComposeHelper;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 import core.Unit;
 import helpers.ComposeExtensions;
 import lambdas.Lambda;

@@ -58,7 +58,7 @@ public final class DocumentActionTask extends p4.i_2 implements o4.a_2 {
                     objFailure = androidx.lifecycle.m0_2.b0(th);
                 }
                 if (((Boolean)
-                        (objFailure instanceof d4.h_2 ? Boolean.FALSE : objFailure))
+                        (objFailure instanceof kotlin.Result.Failure ? Boolean.FALSE : objFailure))
                         .booleanValue()) {
                     this.$onDeleted$inlined.m(this.$fileName$inlined);
                 }
@@ -81,7 +81,7 @@ public final class DocumentActionTask extends p4.i_2 implements o4.a_2 {
                     objFailure2 = androidx.lifecycle.m0_2.b0(th2);
                 }
                 if (((Boolean)
-                        (objFailure2 instanceof d4.h_2 ? Boolean.FALSE : objFailure2))
+                        (objFailure2 instanceof kotlin.Result.Failure ? Boolean.FALSE : objFailure2))
                         .booleanValue()) {
                     this.$onDeleted$inlined.m(this.$fileName$inlined);
                 } else {
@@ -105,7 +105,7 @@ public final class DocumentActionTask extends p4.i_2 implements o4.a_2 {
                     Toast.makeText(
                                     this.$context$inlined,
                                     (((Boolean)
-                                                    (objFailure3 instanceof d4.h_2
+                                                    (objFailure3 instanceof kotlin.Result.Failure
                                                             ? Boolean.FALSE
                                                             : objFailure3))
                                             .booleanValue()
