@@ -5,9 +5,9 @@ import java.io.File;
 public final class FileStateSetter extends p4.i_2 implements o4.a_2 {
    public final int kind;
    public final File file;
-   public final d0.g1_2 fileState;
+   public final androidx.compose.runtime.MutableState fileState;
 
-   public FileStateSetter(File file, d0.g1_2 fileState, int kind) {
+   public FileStateSetter(File file, androidx.compose.runtime.MutableState fileState, int kind) {
       super(0);
       this.kind = kind;
       this.file = file;
@@ -20,8 +20,8 @@ public final class FileStateSetter extends p4.i_2 implements o4.a_2 {
     */
    @Override
    public final Object c() {
-      d4.v_2 unit = d4.v_2.a;
-      d0.g1_2 fileState = this.fileState;
+      kotlin.Unit unit = d4.v_2.a;
+      androidx.compose.runtime.MutableState fileState = this.fileState;
       File file = this.file;
       int kind = this.kind;
       switch (kind) {

@@ -48,7 +48,7 @@ public final class OpenLinkAction extends p4.i_2 implements o4.a_2 {
     @Override
     public final Object c() {
         int variant = this.variant;
-        d4.v_2 result = d4.v_2.a;
+        kotlin.Unit result = d4.v_2.a;
         switch (variant) {
             case 0:
                 openLink();

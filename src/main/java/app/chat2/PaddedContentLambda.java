@@ -18,7 +18,7 @@ public final class PaddedContentLambda extends p4.i_2 implements o4.e_2 {
 
     @Override
     public final Object l(Object composer, Object changed) {
-        d0.m_2 n = (d0.m_2) composer;
+        androidx.compose.runtime.Composer n = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         // The lowest bit is always set: 2 becomes 3.
         int flags = d0.s_2.m(this.userMessage0 | 1);

@@ -9,9 +9,9 @@ import com.brimelix.cloud.ProfileVersionDto;
 public final class ProfileVersionUpdater extends p4.i_2 implements o4.a_2 {
  public final int $r8$classId;
  public final ProfileVersionDto $dto;
- public final d0.g1_2 $default$delegate;
+ public final androidx.compose.runtime.MutableState $default$delegate;
 
- public ProfileVersionUpdater(ProfileVersionDto profileVersionDto, d0.g1_2 state, int classId) {
+ public ProfileVersionUpdater(ProfileVersionDto profileVersionDto, androidx.compose.runtime.MutableState state, int classId) {
   super(0);
   this.$r8$classId = classId;
   this.$dto = profileVersionDto;
@@ -20,8 +20,8 @@ public final class ProfileVersionUpdater extends p4.i_2 implements o4.a_2 {
 
  @Override
  public final Object c() {
-  d4.v_2 unit = d4.v_2.a;
-  d0.g1_2 state = this.$default$delegate;
+  kotlin.Unit unit = d4.v_2.a;
+  androidx.compose.runtime.MutableState state = this.$default$delegate;
   ProfileVersionDto profileVersionDto = this.$dto;
   switch (this.$r8$classId) {
    case 0:
