@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class LoadFilesEffect extends j4.i_2 implements o4.e_2 {
     public final Context context;
-    public final d0.g1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public LoadFilesEffect(Context context, d0.g1_2 state, h4.e_2 completion) {
+    public LoadFilesEffect(Context context, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.state = state;
@@ -16,14 +16,14 @@ public final class LoadFilesEffect extends j4.i_2 implements o4.e_2 {
 
     @Override
     public final Object l(Object scope, Object completion) {
-        LoadFilesEffect effect = (LoadFilesEffect) q((z4.x_2) scope, (h4.e_2) completion);
-        d4.v_2 result = d4.v_2.a;
+        LoadFilesEffect effect = (LoadFilesEffect) q((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit result = d4.v_2.a;
         effect.s(result);
         return result;
     }
 
     @Override
-    public final h4.e_2 q(Object value, h4.e_2 completion) {
+    public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation completion) {
         return new LoadFilesEffect(context, state, completion);
     }
 

@@ -2,15 +2,15 @@ package app.chat2;
 
 import app.tasks.TextKt;
 import com.brimelix.cloud.net.PersonaPreset;
-import d0.Composer;
-import d0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import d4.Unit;
 import f4.ComposeExtensions;
 import h4.ComposeHelper;
 import o4.Function3;
 import p4.Lambda;
-import r.RowScope;
-import w1.FontWeight;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * classId 0 is the label for a Button and passes FontWeight.l. Any other value is for an
@@ -54,7 +54,7 @@ public final class PersonaPresetButton extends Lambda implements Function3 {
                 }
                 // The last int here differs from the OutlinedButton branch by 0x20, in step with
                 // the sixth argument being set only in this branch.
-                TextKt.b(this.preset.name, null, 0L, ComposeHelper.dp(12.5), null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 1, 0,
+                TextKt.b(this.preset.name, null, 0L, ComposeHelper.F1(12.5), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 199680, 3072, 122838);
                 return;
             default:
@@ -66,7 +66,7 @@ public final class PersonaPresetButton extends Lambda implements Function3 {
                         return;
                     }
                 }
-                TextKt.b(this.preset.name, null, 0L, ComposeHelper.dp(12.5), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                TextKt.b(this.preset.name, null, 0L, ComposeHelper.F1(12.5), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 3072, 3072, 122870);
                 return;
         }

@@ -10,12 +10,12 @@ public final class PinLabelContent extends p4.i_2 implements o4.e_2 {
 
    @Override
    public final Object l(Object composerArg, Object changedArg) {
-      d0.m_2 composer = (d0.m_2) composerArg;
-      d0.q_2 composerImpl;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+      androidx.compose.runtime.ComposerImpl composerImpl;
       // Skips when the changed bits under mask 0xb equal 2 and G() holds. Otherwise it draws the
       // label for the current pinned state at size 13.
-      if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (d0.q_2) composer).G()) {
-         composerImpl.U();
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
          String text;
          if (this.pinned) {
@@ -25,7 +25,7 @@ public final class PinLabelContent extends p4.i_2 implements o4.e_2 {
          }
 
          long fontSize = h4.h_2.G1(13);
-         b0.p3_2.b(text, null, androidx.compose.ui.graphics.a_2.c(4279900698L), fontSize, null, null, null, 0L, null, null, 0L,
+         b0.p3_2.b(text, null, androidx.compose.ui.graphics.ColorKt.Color(4279900698L), fontSize, null, null, null, 0L, null, null, 0L,
                0, false, 0, 0, null, null, composer, 3456, 0, 131058);
       }
 

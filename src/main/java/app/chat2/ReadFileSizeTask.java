@@ -9,7 +9,7 @@ public final class ReadFileSizeTask extends j4.i_2 implements o4.e_2 {
 	public final Context context;
 	public final Uri uri;
 	
-	public ReadFileSizeTask(Context context, Uri uri, h4.e_2 completion) {
+	public ReadFileSizeTask(Context context, Uri uri, kotlin.coroutines.Continuation completion) {
 		super(2, completion);
 		this.context = context;
 		this.uri = uri;
@@ -17,11 +17,11 @@ public final class ReadFileSizeTask extends j4.i_2 implements o4.e_2 {
 	
 	@Override
 	public final Object l(Object scope, Object completion) {
-		return ((ReadFileSizeTask) q((z4.x_2) scope, (h4.e_2) completion)).s(d4.v_2.a);
+		return ((ReadFileSizeTask) q((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).s(d4.v_2.a);
 	}
 	
 	@Override
-	public final h4.e_2 q(Object value, h4.e_2 completion) {
+	public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation completion) {
 		// The scope passed in is kept on the new copy so s can read it back.
 		ReadFileSizeTask task = new ReadFileSizeTask(context, uri, completion);
 		task.scope = value;
@@ -32,7 +32,7 @@ public final class ReadFileSizeTask extends j4.i_2 implements o4.e_2 {
 	@Override
 	public final Object s(Object result) {
 		androidx.lifecycle.m0_2.p0(result);
-		z4.x_2 scope = (z4.x_2) this.scope;
+		kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
 		Context context = this.context;
 		Uri uri = this.uri;
 		Object outcome;
@@ -63,6 +63,6 @@ public final class ReadFileSizeTask extends j4.i_2 implements o4.e_2 {
 		}
 		Long fallback = -1L;
 		// A d4.h_2 outcome becomes -1, and a Long outcome is returned as is.
-		return outcome instanceof d4.h_2 ? fallback : outcome;
+		return outcome instanceof kotlin.Result.Failure ? fallback : outcome;
 	}
 }

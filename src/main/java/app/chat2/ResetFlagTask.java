@@ -5,8 +5,8 @@ import base.Unit;
 import coroutine.SuspendLambda;
 import function.ClickHandler;
 import function.Function2;
-import runtime.Continuation;
-import scope.SelectionState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetFlagTask extends SuspendLambda implements Function2 {
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ResetFlagTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetFlagTask) create((SelectionState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetFlagTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
