@@ -151,6 +151,11 @@ public class b_2 {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
+    /** The outlined write to a delegated state ({@code state.value = value}). */
+    public static void setStateValue(androidx.compose.runtime.MutableState state, Object value) {
+        state.setValue(value);
+    }
+
     public static ViewModelStoreOwner findViewModelStoreOwner(View view) {
         return ViewTreeViewModelStoreOwner.get(view);
     }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import core.ErrorResult;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import coroutines.ContinuationImpl;
 import functions.SuspendFunction2;
 import helpers.ComposeExtensions;
 import runtime.ComposeHelper;
-import runtime.Continuation;
-import state.SelectionState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class LocalFileCheckCoroutine extends ContinuationImpl implements S
   @Override
   public final Object invoke(Object obj, Object obj2) {
     LocalFileCheckCoroutine localFileCheckCoroutine =
-        (LocalFileCheckCoroutine) create((SelectionState) obj, (Continuation) obj2);
+        (LocalFileCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     localFileCheckCoroutine.invokeSuspend(unit);
     return unit;
@@ -57,13 +57,13 @@ public final class LocalFileCheckCoroutine extends ContinuationImpl implements S
     String str;
     Context context = this.$context;
     androidx.lifecycle.m0_2.p0(obj);
-    SelectionState scope = (SelectionState) this.L$0;
+    CoroutineScope scope = (CoroutineScope) this.L$0;
     ChatViewModel chatViewModel = this.this$0;
     if ((Boolean) chatViewModel.editing.getValue()) {
       str = (String) chatViewModel.pendingText.getValue();
       try {
         // Looks for a local file whose name matches the pending one.
-        List localAttachments = ComposeHelper.listLocalFiles(context);
+        List localAttachments = androidx.lifecycle.m0_2.S(context);
         // An empty list leaves present false, so the toast is shown.
         boolean present = false;
         if (!localAttachments.isEmpty()) {
@@ -82,7 +82,7 @@ public final class LocalFileCheckCoroutine extends ContinuationImpl implements S
         // triggers the toast.
         obj2 = androidx.lifecycle.m0_2.b0(th);
       }
-      if (!(obj2 instanceof ErrorResult ? false : (Boolean) obj2)) {
+      if (!(obj2 instanceof Failure ? false : (Boolean) obj2)) {
         Toast.makeText(
                 context,
                 "\u539f\u4ef6\u4e0d\u5728\u672c\u673a\uff1a\u628a\u6587\u4ef6\u518d\u53d1\u6211\u4e00\u6b21\uff0c\u6216\u6211\u6309\u4f1a\u8bdd\u8bb0\u5fc6\u91cd\u505a\u4e00\u4efd",

@@ -17,14 +17,14 @@ public final class OpenPolicyLinkAction extends p4.i_2 implements o4.a_2 {
 
  @Override
  public final Object c() {
-  d4.v_2 unit = d4.v_2.a;
+  kotlin.Unit unit = d4.v_2.a;
   Context context = this.$ctx;
   switch (this.$r8$classId) {
    case 0:
-    f4.b_2.y0(context, "https://legal.example/terms");
+    ToastCustomViewHolder.INSTANCE.openUrl(context, "https://legal.example/terms");
     return unit;
    default:
-    f4.b_2.y0(context, "https://legal.example/privacy");
+    ToastCustomViewHolder.INSTANCE.openUrl(context, "https://legal.example/privacy");
     return unit;
   }
  }

@@ -1,19 +1,19 @@
 package app.chat2;
 
 import base.Unit;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import function.ClickHandler;
 import lambda.Lambda;
-import launch.LauncherResultHolder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import util.ComposeExtensions;
 
 public final class PickFileAction extends Lambda implements ClickHandler {
     // Selects which of the merged lambdas this instance stands for.
     public final int classId;
-    public final LauncherResultHolder launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final MutableState state;
 
-    public PickFileAction(LauncherResultHolder launcherResultHolder, MutableState mutableState, int i) {
+    public PickFileAction(ManagedActivityResultLauncher launcherResultHolder, MutableState mutableState, int i) {
         super(0);
         this.classId = i;
         this.launcher = launcherResultHolder;
