@@ -1452,6 +1452,10 @@ fun ChatScreen(
     var sortByRecent by remember { mutableStateOf(true) }
     var previewImage by remember { mutableStateOf<String?>(null) }
     val context = LocalContext.current
+    // The view model's notice (statusText) shows as a toast.
+    LaunchedEffect(viewModel.statusText) {
+        (ToastMessageEffect(viewModel, context, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
     val scope = rememberCoroutineScope()
     // The document picker: a picked file becomes an attachment of the next message.
     val attachmentLoading = remember { mutableStateOf(false) }

@@ -6,9 +6,9 @@ package app.chat2;
  */
 public final class StateUpdateEffect extends j4.i_2 implements o4.e_2 {
     public final TabKind source;
-    public final d0.g1_2 target;
+    public final androidx.compose.runtime.MutableState target;
 
-    public StateUpdateEffect(TabKind source, d0.g1_2 target, h4.e_2 completion) {
+    public StateUpdateEffect(TabKind source, androidx.compose.runtime.MutableState target, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.source = source;
         this.target = target;
@@ -19,14 +19,14 @@ public final class StateUpdateEffect extends j4.i_2 implements o4.e_2 {
      */
     @Override
     public final Object l(Object scope, Object completion) {
-        StateUpdateEffect effect = (StateUpdateEffect) q((z4.x_2) scope, (h4.e_2) completion);
-        d4.v_2 result = d4.v_2.a;
+        StateUpdateEffect effect = (StateUpdateEffect) q((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit result = d4.v_2.a;
         effect.s(result);
         return result;
     }
 
     @Override
-    public final h4.e_2 q(Object value, h4.e_2 completion) {
+    public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation completion) {
         return new StateUpdateEffect(source, target, completion);
     }
 

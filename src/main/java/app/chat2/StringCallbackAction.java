@@ -38,7 +38,7 @@ public final class StringCallbackAction extends p4.i_2 implements o4.a_2 {
 
    @Override
    public final Object c() {
-      d4.v_2 unit = d4.v_2.a;
+      kotlin.Unit unit = d4.v_2.a;
       switch (this.kind) {
          case 0:
             this.dispatch();

@@ -113,7 +113,7 @@ class TextSelectionCallback(
                 val rawText = if (end > start) contentView.text.subSequence(start, end).toString() else contentView.text.toString()
                 val text = stripArcMarkers(rawText)
                 mode?.finish()
-                shareText(context, text)
+                context.shareText(text)
                 true
             }
             else -> false

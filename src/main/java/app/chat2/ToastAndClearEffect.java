@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 public final class ToastAndClearEffect extends j4.i_2 implements o4.e_2 {
     public final Context context;
-    public final d0.g1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ToastAndClearEffect(Context context, d0.g1_2 state, h4.e_2 completion) {
+    public ToastAndClearEffect(Context context, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.state = state;
@@ -15,14 +15,14 @@ public final class ToastAndClearEffect extends j4.i_2 implements o4.e_2 {
 
     @Override
     public final Object l(Object scope, Object completion) {
-        ToastAndClearEffect effect = (ToastAndClearEffect) q((z4.x_2) scope, (h4.e_2) completion);
-        d4.v_2 result = d4.v_2.a;
+        ToastAndClearEffect effect = (ToastAndClearEffect) q((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit result = d4.v_2.a;
         effect.s(result);
         return result;
     }
 
     @Override
-    public final h4.e_2 q(Object value, h4.e_2 completion) {
+    public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation completion) {
         return new ToastAndClearEffect(context, state, completion);
     }
 
@@ -33,7 +33,7 @@ public final class ToastAndClearEffect extends j4.i_2 implements o4.e_2 {
     @Override
     public final Object s(Object result) {
         androidx.lifecycle.m0_2.p0(result);
-        d0.g1_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         String value = (String) state.getValue();
         Toast.makeText(context, value, 0).show();
         state.setValue("");

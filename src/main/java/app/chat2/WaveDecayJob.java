@@ -7,7 +7,7 @@ public final class WaveDecayJob extends j4.i_2 implements o4.e_2 {
     public final float[] bars;
     public final float minBar;
 
-    public WaveDecayJob(float[] fArr, float f, h4.e_2 continuation) {
+    public WaveDecayJob(float[] fArr, float f, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bars = fArr;
         this.minBar = f;
@@ -15,14 +15,14 @@ public final class WaveDecayJob extends j4.i_2 implements o4.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        WaveDecayJob job = (WaveDecayJob) q((z4.x_2) obj, (h4.e_2) obj2);
-        d4.v_2 unit = d4.v_2.a;
+        WaveDecayJob job = (WaveDecayJob) q((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = d4.v_2.a;
         job.s(unit);
         return unit;
     }
 
     @Override
-    public final h4.e_2 q(Object obj, h4.e_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WaveDecayJob(this.bars, this.minBar, continuation);
     }
 

@@ -200,6 +200,7 @@ class ChatFilesTest {
             runBlocking { api.execute(api.createRequest("/favorites").get().build(), kotlinx.serialization.json.JsonObject.serializer()) }
                 .toString().contains("收到：「记下这条」")
         }
+        ui.waitFor("its notice as a toast") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "已收藏" }
     }
 
     @Test
