@@ -224,4 +224,14 @@ public class b_2 {
                 interactionSource, content, composer, changed, defaults);
     }
     // endregion
+
+    // region ToggleAction: R8 outlines of a Boolean MutableState write
+    public static void setFlagState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setSwitchState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+    // endregion
 }

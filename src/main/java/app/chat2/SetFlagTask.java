@@ -4,8 +4,8 @@ import androidx.lifecycle.m0_2;
 import base.Unit;
 import coroutine.SuspendLambda;
 import function.Function2;
-import runtime.Continuation;
-import scope.SelectionState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SetFlagTask extends SuspendLambda implements Function2 {
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class SetFlagTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetFlagTask) create((SelectionState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetFlagTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,8 +5,8 @@ import androidx.lifecycle.m0_2;
 import base.Unit;
 import coroutine.SuspendLambda;
 import function.Function2;
-import runtime.Continuation;
-import scope.SelectionState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run with a scope and continuation. create copies the captured view model and
@@ -24,7 +24,7 @@ public final class StateUpdateTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateUpdateTask) create((SelectionState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

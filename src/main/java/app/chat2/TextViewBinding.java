@@ -8,7 +8,7 @@ public final class TextViewBinding {
    public final o4.a_2 onHide;
    public final o4.c_2 onResult;
 
-   public TextViewBinding(TextView textView, TextViewAction onShow, TextViewAction onHide, TextViewCallback onResult) {
+   public TextViewBinding(TextView textView, o4.a_2 onShow, o4.a_2 onHide, o4.c_2 onResult) {
       // textView is passed to f4.b_2.t1 under the label "tv". The three callbacks are stored as
       // given.
       f4.b_2.t1(textView, "tv");

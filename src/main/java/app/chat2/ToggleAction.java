@@ -6,9 +6,9 @@ package app.chat2;
 public final class ToggleAction extends lambda.LambdaBase implements functions.ClickHandler {
 
 	public final int kind;
-	public final runtime.MutableState state;
+	public final androidx.compose.runtime.MutableState state;
 
-	public ToggleAction(runtime.MutableState state, int kind) {
+	public ToggleAction(androidx.compose.runtime.MutableState state, int kind) {
 		super(0);
 		this.kind = kind;
 		this.state = state;
@@ -16,7 +16,7 @@ public final class ToggleAction extends lambda.LambdaBase implements functions.C
 
 	@Override
 	public final Object invoke() {
-		core.Unit unit = core.Unit.INSTANCE;
+		kotlin.Unit unit = core.Unit.INSTANCE;
 		switch (kind) {
 			case 0:
 				updateState();
@@ -72,7 +72,7 @@ public final class ToggleAction extends lambda.LambdaBase implements functions.C
 	 * kind 7 stores false, and kinds 6, 8, 9, 11 and 12 use the helper setters.
 	 */
 	public final void updateState() {
-		runtime.MutableState state = this.state;
+		androidx.compose.runtime.MutableState state = this.state;
 		int kind = this.kind;
 		switch (kind) {
 			case 0:

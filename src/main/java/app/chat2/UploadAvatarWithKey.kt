@@ -11,7 +11,7 @@ class UploadAvatarWithKey(
     suspend operator fun CoroutineScope.invoke() {
         try {
             // Runs on the IO dispatcher; personaJson is passed as UploadAvatar's apiKey.
-            withContext(Dispatchers.IO) { UploadAvatar(viewModel, personaJson)() }
+            withContext(Dispatchers.IO) { SettingsUploader(viewModel, personaJson)() }
         } catch (e: Throwable) {
             // Upload failures are ignored.
         }
