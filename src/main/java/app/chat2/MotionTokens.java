@@ -5,10 +5,10 @@ package app.chat2;
  * own fixed int.
  */
 public abstract class MotionTokens {
-    public static final l0.b_2 renameLabelContent = new l0.b_2(SettingsTextContent.ContentRenameLabel, false, 1593848756);
-    public static final l0.b_2 shareLabelContent = new l0.b_2(SettingsTextContent.ContentShareLabel, false, 505329452);
-    public static final l0.b_2 multiSelectLabelContent = new l0.b_2(SettingsTextContent.ContentMultiSelectLabel, false, -1559750611);
-    public static final l0.b_2 confirmSecondaryButton = new l0.b_2(ButtonSet.CONFIRM_SECONDARY, false, -1251183926);
-    public static final l0.b_2 cancelTertiaryButton = new l0.b_2(ButtonSet.CANCEL_TERTIARY, false, 901922892);
-    public static final l0.b_2 renameSessionContent = new l0.b_2(SettingsTextContent.ContentRenameSession, false, 2113703569);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl renameLabelContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1593848756, false, SettingsTextContent.ContentRenameLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl shareLabelContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(505329452, false, SettingsTextContent.ContentShareLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl multiSelectLabelContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1559750611, false, SettingsTextContent.ContentMultiSelectLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl confirmSecondaryButton = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1251183926, false, ButtonSet.CONFIRM_SECONDARY);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cancelTertiaryButton = new androidx.compose.runtime.internal.ComposableLambdaImpl(901922892, false, ButtonSet.CANCEL_TERTIARY);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl renameSessionContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(2113703569, false, SettingsTextContent.ContentRenameSession);
 }
