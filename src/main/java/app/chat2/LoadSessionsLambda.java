@@ -7,21 +7,21 @@ public final class LoadSessionsLambda extends j4.i_2 implements o4.e_2 {
 
     public final ChatViewModel viewModel;
 
-    public LoadSessionsLambda(ChatViewModel viewModel, h4.e_2 continuation) {
+    public LoadSessionsLambda(ChatViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        LoadSessionsLambda loadSessionsLambda = (LoadSessionsLambda) q((z4.x_2) obj, (h4.e_2) obj2);
-        d4.v_2 unit = d4.v_2.a;
+        LoadSessionsLambda loadSessionsLambda = (LoadSessionsLambda) q((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = d4.v_2.a;
         loadSessionsLambda.s(unit);
         return unit;
     }
 
     @Override
-    public final h4.e_2 q(Object obj, h4.e_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadSessionsLambda(this.viewModel, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class LoadSessionsLambda extends j4.i_2 implements o4.e_2 {
         // Initial data loads only while the sidebar is expanded; when it is collapsed this does
         // nothing.
         if (!chatViewModel.getSidebarCollapsed()) {
-            chatViewModel.loadInitialData();
+            chatViewModel.refresh();
         }
         return d4.v_2.a;
     }
