@@ -6,10 +6,10 @@ package app.chat2;
  */
 public abstract class ComposableCache2 {
 
-	public static final composition.LayoutApplier cachedLambda5 = new composition.LayoutApplier(SettingsTextContent.ContentPhoneLabel,
-			false, 227253746);
-	public static final composition.LayoutApplier cachedLambda6 = new composition.LayoutApplier(SettingsTextContent.ContentCodeLabel,
-			false, -1262806616);
-	public static final composition.LayoutApplier cachedLambda7 = new composition.LayoutApplier(
-			SettingsTextContent.ContentNicknameLabel, false, 1652851526);
+	public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(227253746,
+			false, SettingsTextContent.ContentPhoneLabel);
+	public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1262806616,
+			false, SettingsTextContent.ContentCodeLabel);
+	public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+			1652851526, false, SettingsTextContent.ContentNicknameLabel);
 }

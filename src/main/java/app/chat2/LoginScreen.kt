@@ -44,11 +44,11 @@ fun LoginScreen(vm: LoginViewModel, onDone: () -> Unit, page: MutableState<Strin
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
         OutlinedTextField(vm.getPhone(), { FieldInputLambda(vm, 1).invoke(it) }, Modifier.fillMaxWidth(),
-            label = { Text("手机号") }, singleLine = true)
+            label = { ComposableCache2.cachedLambda5.invoke(currentComposer, 0) }, singleLine = true)
         if (smsLogin || register) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(vm.getSmsCode(), { FieldInputLambda(vm, 2).invoke(it) }, Modifier.weight(1f),
-                    label = { Text("验证码") }, singleLine = true)
+                    label = { ComposableCache2.cachedLambda6.invoke(currentComposer, 0) }, singleLine = true)
                 OutlinedButton({ LoginActionHandler(vm, 2).invoke() }, Modifier.padding(start = 8.dp)) {
                     LoginButtonContent(vm, 3).Content(this, currentComposer, 0)
                 }
@@ -61,7 +61,7 @@ fun LoginScreen(vm: LoginViewModel, onDone: () -> Unit, page: MutableState<Strin
         }
         if (register) {
             OutlinedTextField(vm.nickname.value as String, { FieldInputLambda(vm, 4).invoke(it) }, Modifier.fillMaxWidth(),
-                label = { Text("昵称（可不填）") }, singleLine = true)
+                label = { ComposableCache2.cachedLambda7.invoke(currentComposer, 0) }, singleLine = true)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 PasswordLabel(vm, 1).invoke(currentComposer, 0)
                 Text("我已阅读并同意", Modifier.clickable { LoginActionHandler(vm, 3).invoke() }, fontSize = 13.sp)

@@ -142,7 +142,7 @@ class LoginTest {
         ui.click("创建账号")
         ui.waitText("手机号和密码不能为空")
         ui.typeInto("密码", "abc12345")
-        ui.typeInto("昵称", "小明")
+        ui.typeInto("怎么称呼你", "小明")
         ui.click("创建账号")
         ui.waitChat()
         assertTrue(ui.activity.activityState.refreshToken.isNotEmpty())
@@ -154,7 +154,7 @@ class LoginTest {
         ui.click("没有账号，去注册")
         ui.typeInto("手机号", "138-0000 0000 999")
         ui.typeInto("验证码", "12ab34567")
-        ui.typeInto("昵称", "一二三四五六七八九十一二三四五六七八九十多")
+        ui.typeInto("怎么称呼你", "一二三四五六七八九十一二三四五六七八九十多")
         assertTrue(ui.texts().toString(), "13800000000" in ui.texts() && "123456" in ui.texts())
         assertTrue(ui.texts().toString(), "一二三四五六七八九十一二三四五六七八九十" in ui.texts())
     }
