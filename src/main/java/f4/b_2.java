@@ -41,6 +41,10 @@ public class b_2 {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
+    public static long l0(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
+
     public static void t1(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
