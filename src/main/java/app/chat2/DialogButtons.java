@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DialogButtons extends Lambda implements Function3 {
   public final int siwcther;
-  public final JarvisColors colorScheme;
+  public final ChatColors colorScheme;
 
-  public DialogButtons(JarvisColors colorScheme, int swicther) {
+  public DialogButtons(ChatColors colorScheme, int swicther) {
     super(3);
     this.colorScheme = colorScheme;
     this.siwcther=swicther;
   }
 
-  public final void renderButton(r.z0_2 OutlinedButton,d0.m_2 composer,int changedFlag) {
+  public final void renderButton(androidx.compose.foundation.layout.RowScope OutlinedButton,androidx.compose.runtime.Composer composer,int changedFlag) {
     int changed = changedFlag;
 
     // Cases 0–3 each have their own label. Value 4 and every other value reach the default "确认清空",
@@ -25,9 +25,9 @@ public final class DialogButtons extends Lambda implements Function3 {
         // Mask 81 = 0b1010001. The body is skipped only when bit 4 is the only one of those three
         // set and composerImpl.G() is true.
         if ((changed & 81) == 16) {
-          d0.q_2 composerImpl = (d0.q_2) composer;
-          if (composerImpl.G()) {
-            composerImpl.U();
+          androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return;
           }
         }
@@ -53,9 +53,9 @@ public final class DialogButtons extends Lambda implements Function3 {
       case 1: // 注销账号按钮
         f4.b_2.t1(OutlinedButton, "$this$OutlinedButton");
         if ((changed & 81) == 16) {
-          d0.q_2 composerImpl = (d0.q_2) composer;
-          if (composerImpl.G()) {
-            composerImpl.U();
+          androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return ;
           }
         }
@@ -71,9 +71,9 @@ public final class DialogButtons extends Lambda implements Function3 {
       case 2: // 确认注销按钮
         f4.b_2.t1(OutlinedButton, "$this$TextButton");
         if ((changed & 81) == 16) {
-          d0.q_2 composerImpl = (d0.q_2) composer;
-          if (composerImpl.G()) {
-            composerImpl.U();
+          androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return;
           }
         }
@@ -90,9 +90,9 @@ public final class DialogButtons extends Lambda implements Function3 {
       case 3: // “清空所有数据”按钮
         f4.b_2.t1(OutlinedButton, "$this$OutlinedButton");
         if ((changed & 81) == 16) {
-          d0.q_2 composerImpl = (d0.q_2) composer;
-          if (composerImpl.G()) {
-            composerImpl.U();
+          androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return;
           }
         }
@@ -117,9 +117,9 @@ public final class DialogButtons extends Lambda implements Function3 {
       default:
         f4.b_2.t1(OutlinedButton, "$this$TextButton");
         if ((changed & 81) == 16) {
-          d0.q_2 composerImpl = (d0.q_2) composer;
-          if (composerImpl.G()) {
-            composerImpl.U();
+          androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return ;
           }
         }
@@ -150,17 +150,17 @@ public final class DialogButtons extends Lambda implements Function3 {
       case 2:
       case 3:
       case 4:
-        renderButton((r.z0_2) o, (d0.m_2) o1,((Number) o2).intValue());
+        renderButton((androidx.compose.foundation.layout.RowScope) o, (androidx.compose.runtime.Composer) o1,((Number) o2).intValue());
         return Unit.INSTANCE;
       default: // “置顶”列表头
-        s.b_2 stickyHeader = (s.b_2) o;
-        d0.m_2 composer = (d0.m_2) o1;
+        androidx.compose.foundation.lazy.LazyItemScope stickyHeader = (androidx.compose.foundation.lazy.LazyItemScope) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = ((Number) o2).intValue();
         f4.b_2.t1(stickyHeader, "$this$stickyHeader");
         if ((changed & 81) == 16) {
-          d0.q_2 composerImpl = (d0.q_2) composer;
-          if (composerImpl.G()) {
-            composerImpl.U();
+          androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
           }
         }
@@ -170,8 +170,8 @@ public final class DialogButtons extends Lambda implements Function3 {
         b0.p3_2.b(
           "置顶",
           androidx.compose.foundation.layout.b_2.u(androidx.compose.foundation.a_2.e(
-            androidx.compose.foundation.layout.c_2.f(p0.n_2.b, 1.0f),
-            colorScheme.cardBackground,
+            androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f),
+            colorScheme.surface2,
             v0.f0_2.a
           ),
             9,11,0.0f,3,

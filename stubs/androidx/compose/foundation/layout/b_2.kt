@@ -33,3 +33,7 @@ fun r(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier.p
 // region padding(horizontal, vertical) (SettingsTextContent)
 fun r(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 // endregion
+// region padding(start, top, end, bottom) (DialogButtons); R8 passes the default mask last, and the defaulted sides come as 0
+fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+// endregion
