@@ -2,11 +2,11 @@ package app.chat2;
 
 import callbacks.Color;
 import callbacks.SuspendFunction2;
-import common.Continuation;
-import composition.IntState;
-import composition.State;
-import core.Unit;
-import scopes.SelectionState;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.ContinuationImpl;
 
 /**
@@ -25,7 +25,7 @@ public final class CountReporter extends ContinuationImpl implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CountReporter reporter = (CountReporter) create((SelectionState) obj, (Continuation) obj2);
+        CountReporter reporter = (CountReporter) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend's result is dropped and Unit returned, which holds only while the body
         // never suspends.
@@ -42,7 +42,7 @@ public final class CountReporter extends ContinuationImpl implements SuspendFunc
     public final Object invokeSuspend(Object obj) {
         androidx.lifecycle.m0_2.p0(obj);
         // counter must be an IntState. Any other State fails this cast with ClassCastException.
-        this.onCount.invoke(new Integer(((IntState) this.counter).getValue()));
+        this.onCount.invoke(new Integer(((IntState) this.counter).getIntValue()));
         return Unit.INSTANCE;
     }
 }
