@@ -6,6 +6,7 @@
 
 package x0
 
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -27,3 +28,12 @@ fun q(scope: DrawScope, color: Long, radius: Float, center: Long, mask: Int) =
 fun j(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long,
       size: Long, style: Any?, mask: Int) =
     scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, useCenter, Offset(topLeft), Size(size))
+
+// region drawRect u0 and drawRoundRect w0 (ProgressOverlayDraw)
+fun u0(scope: DrawScope, color: Long, topLeft: Long, size: Long, mask: Int) =
+    scope.drawRect(Color(color.toULong()), if (mask and 2 != 0) Offset.Zero else Offset(topLeft),
+        if (mask and 4 != 0) scope.size else Size(size))
+
+fun w0(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
+    scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), CornerRadius(cornerRadius))
+// endregion

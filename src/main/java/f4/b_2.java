@@ -45,6 +45,10 @@ public class b_2 {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
     }
 
+    public static long Q(float x, float y) {
+        return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
+    }
+
     public static void t1(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

@@ -6,19 +6,19 @@ package app.chat2;
 public final class ProgressOverlayDraw extends p4.i_2 implements o4.c_2 {
     public final float $bottom;
 
-    public final d0.h3_2 $contentAlpha$delegate;
+    public final androidx.compose.runtime.State $contentAlpha$delegate;
 
-    public final d0.h3_2 $overlayFade$delegate;
+    public final androidx.compose.runtime.State $overlayFade$delegate;
 
     public final float $left;
 
-    public final u0.d_2 $highlightBounds;
+    public final androidx.compose.ui.geometry.Rect $highlightBounds;
 
     public final float $right;
 
     public final float $top;
 
-    public ProgressOverlayDraw(u0.d_2 highlightBounds, float left, float top, float right, float bottom, d0.h3_2 contentAlphaState, d0.h3_2 overlayFadeState) {
+    public ProgressOverlayDraw(androidx.compose.ui.geometry.Rect highlightBounds, float left, float top, float right, float bottom, androidx.compose.runtime.State contentAlphaState, androidx.compose.runtime.State overlayFadeState) {
         super(1);
         this.$highlightBounds = highlightBounds;
         this.$left = left;
@@ -31,11 +31,11 @@ public final class ProgressOverlayDraw extends p4.i_2 implements o4.c_2 {
 
     @Override
     public final Object m(Object receiver) {
-        x0.e_2 drawScope = (x0.e_2) receiver;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) receiver;
         f4.b_2.t1(drawScope, "$this$drawWithContent");
-        k1.i0_2 contentDrawScope = (k1.i0_2) drawScope;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = drawScope;
         // Content is drawn first so the overlay fill and frame land over it.
-        contentDrawScope.b();
+        contentDrawScope.drawContent();
         long baseColor = v0.r_2.b;
         float floatValue = ((Number) this.$contentAlpha$delegate.getValue()).floatValue();
         // Overlay strength is the product of the two states: fade 0.5 with content alpha 0.8 gives
@@ -45,7 +45,7 @@ public final class ProgressOverlayDraw extends p4.i_2 implements o4.c_2 {
         // left, top, right and bottom values.
         if (this.$highlightBounds != null) {
             // Frame around the highlighted bounds, padded by 8 on every side.
-            float padding = contentDrawScope.R(8);
+            float padding = x0.g_2.R(contentDrawScope, 8);
             long frameColor = v0.r_2.f;
             float left = this.$left;
             float top = this.$top;
@@ -55,7 +55,7 @@ public final class ProgressOverlayDraw extends p4.i_2 implements o4.c_2 {
             // With padding p the frame spans right - left + 2p. For p = 8, edges 10 and 110 give
             // 116.
             long size = f4.b_2.l0(width + doublePadding, this.$bottom - top + doublePadding);
-            float radius = contentDrawScope.R(14);
+            float radius = x0.g_2.R(contentDrawScope, 14);
             x0.g_2.w0(drawScope, frameColor, topLeft, size, f4.b_2.Q(radius, radius), null, 112);
         }
         return d4.v_2.a;
