@@ -41,6 +41,14 @@ public class b_2 {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
+    public static long l0(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
+
+    public static long Q(float x, float y) {
+        return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
+    }
+
     public static void t1(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
