@@ -132,4 +132,10 @@ public class h_2 {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
     }
     // endregion
+
+    // region Search hits (SearchHitItemContent): s0 is coerceIn, the zoom's scale bounds
+    public static float s0(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+    // endregion
 }
