@@ -138,4 +138,10 @@ public class h_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
     // endregion
+
+    // region Session lambdas (SessionLambda): offsetOf is OffsetKt.Offset, packed
+    public static long offsetOf(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+    // endregion
 }

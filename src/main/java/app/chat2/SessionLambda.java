@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.regex.RegexMatch;
+import kotlin.text.MatchResult;
 import com.brimelix.cloud.FileRefDto;
 import com.brimelix.cloud.SearchHit;
 import com.brimelix.cloud.SessionDto;
@@ -87,20 +87,20 @@ public final class SessionLambda extends lambda.LambdaBase implements functions.
 
 	@Override
 	public Object invoke(Object p1) {
-		core.Unit unit = core.Unit.INSTANCE;
+		kotlin.Unit unit = core.Unit.INSTANCE;
 		switch (kind) {
 			case 0:
-				RegexMatch it = (RegexMatch) p1;
+				MatchResult it = (MatchResult) p1;
 				extensions.ComposeExtensions.checkParameterNotNull(it, "it");
 				// Puts match group 1 between angle brackets with a space on each side. The match
 				// must have a group 1.
-				return " ⟨" + ((collections.GroupValues) it.getGroupValues()).get(1) + " ⟩ ";
+				return " ⟨" + it.getGroupValues().get(1) + " ⟩ ";
 			case 1:
-				drawing.DrawScope $this$Canvas = (drawing.DrawScope) p1;
+				androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
 				extensions.ComposeExtensions.checkParameterNotNull($this$Canvas, "$this$Canvas");
-				float size = geometry.SizeUtils.getWidth($this$Canvas.getSize());
-				float size2 = geometry.SizeUtils.getHeight($this$Canvas.getSize());
-				float strokeWidth = $this$Canvas.toPx((float)1.3);
+				float size = geometry.SizeUtils.getWidth(drawing.DrawScope.getSize($this$Canvas));
+				float size2 = geometry.SizeUtils.getHeight(drawing.DrawScope.getSize($this$Canvas));
+				float strokeWidth = drawing.DrawScope.toPx($this$Canvas, (float)1.3);
 				long accent = graphics.ColorSpec.ACCENT;
 				// The two diagonals span 10% to 90% of each side and draw an X. On a 100 x 100
 				// canvas they run from (10,10) to (90,90) and from (90,10) to (10,90).
@@ -112,13 +112,13 @@ public final class SessionLambda extends lambda.LambdaBase implements functions.
 				extensions.ComposeExtensions.checkParameterNotNull(it1, "it");
 				return it1.name;
 			case 3:
-				result.ActivityResult res = (result.ActivityResult) p1;
+				androidx.activity.result.ActivityResult res = (androidx.activity.result.ActivityResult) p1;
 				extensions.ComposeExtensions.checkParameterNotNull(res, "res");
 				return unit;
 			case 4:
-				graphics.LayerScope $this$graphicsLayer = (graphics.LayerScope) p1;
+				androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
 				extensions.ComposeExtensions.checkParameterNotNull($this$graphicsLayer, "$this$graphicsLayer");
-				((graphics.LayerScopeImpl) $this$graphicsLayer).setLayerValue(1);
+				graphics.LayerScopeImpl.setLayerValue($this$graphicsLayer, 1);
 				return unit;
 			case 5:
 				// p1 must be a Number. intValue drops any fraction before adjust runs.
@@ -126,12 +126,12 @@ public final class SessionLambda extends lambda.LambdaBase implements functions.
 			case 6:
 				return adjust(((Number) p1).intValue());
 			case 7:
-				extensions.ComposeExtensions.checkParameterNotNull((app.filehistory.AnimatedContentScope) p1, "$this$AnimatedContent");
-				app.filehistory.EnterTransition enter = androidx.compose.animation.a_2.b(null, 3).plus(androidx.compose.animation.a_2.e(ACTION_5));
-				app.filehistory.ExitTransition exit = androidx.compose.animation.a_2.c(null, 3).plus(androidx.compose.animation.a_2.f(ACTION_6));
-				return new app.filehistory.ContentTransform(enter, exit);
+				extensions.ComposeExtensions.checkParameterNotNull((androidx.compose.animation.AnimatedContentScope) p1, "$this$AnimatedContent");
+				androidx.compose.animation.EnterTransition enter = androidx.compose.animation.a_2.b(null, 3).plus(androidx.compose.animation.a_2.e(ACTION_5));
+				androidx.compose.animation.ExitTransition exit = androidx.compose.animation.a_2.c(null, 3).plus(androidx.compose.animation.a_2.f(ACTION_6));
+				return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
 			case 8:
-				extensions.ComposeExtensions.checkParameterNotNull((runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
+				extensions.ComposeExtensions.checkParameterNotNull((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
 				return new effects.DisposeResult(1);
 			case 9:
 				return adjust(((Number) p1).intValue());
