@@ -136,4 +136,16 @@ public class h_2 {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
     }
     // endregion
+
+    // region Search hits (SearchHitItemContent): s0 is coerceIn, the zoom's scale bounds
+    public static float s0(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+    // endregion
+
+    // region Session lambdas (SessionLambda): offsetOf is OffsetKt.Offset, packed
+    public static long offsetOf(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+    // endregion
 }
