@@ -7,6 +7,8 @@ package u0
 
 import androidx.compose.ui.geometry.Size
 
-fun d(packed: Long): Float = Size(packed).width
+// Named d on the JVM; its Kotlin name differs from u0.c_2's d (Offset.x) in the same package.
+@JvmName("d")
+fun sizeWidth(packed: Long): Float = Size(packed).width
 
 fun b(packed: Long): Float = Size(packed).height
