@@ -269,12 +269,15 @@ fun xlsx(sheets: List<Sheet>): ByteArray {
     return out.toByteArray()
 }
 
+/** Keeps a generated file of [u] under a random token (downloadable at /api/v1/files/<token>) and returns the token. */
+fun Store.keepFile(u: User, name: String, mime: String, bytes: ByteArray): String =
+    randomHex(16).also { files[it] = StoredFile(it, u.id, name, mime, bytes) }
+
 /** Builds the workbook, keeps it under a random token and answers a MakeFileResponse. */
 fun Store.storeXlsx(u: User, fileName: String, sheets: List<Sheet>): JsonObject {
     val name = if (fileName.endsWith(".xlsx")) fileName else "$fileName.xlsx"
     val bytes = xlsx(sheets)
-    val token = randomHex(16)
-    files[token] = StoredFile(token, u.id, name, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", bytes)
+    val token = keepFile(u, name, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", bytes)
     return obj("token" to token, "url" to "/api/v1/files/$token", "fileName" to name, "expiresInSeconds" to 600, "sizeBytes" to bytes.size)
 }
 
@@ -285,9 +288,8 @@ fun Store.backup(u: User): JsonObject {
     val items = arcs.values.filter { it.userId == u.id }
     val bytes = obj("sessions" to mine.map { JsonObject(sessionJson(it) + ("messages" to j(it.messages.map(::msgJson)))) },
         "favorites" to favs.map { favJson(it, false) }, "arcs" to items.map(::arcJson)).toString().toByteArray()
-    val token = randomHex(16)
     val name = "backup-" + java.text.SimpleDateFormat("yyyyMMdd-HHmmss").format(java.util.Date()) + ".json"
-    files[token] = StoredFile(token, u.id, name, "application/json", bytes)
+    val token = keepFile(u, name, "application/json", bytes)
     return obj("ok" to "true", "dir" to "/api/v1/files/$token", "name" to name, "sizeBytes" to bytes.size.toString(),
         "counts" to "会话 ${mine.size} · 消息 ${mine.sumOf { it.messages.size }} · 收藏 ${favs.size} · 记忆 ${items.size}")
 }

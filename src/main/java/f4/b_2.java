@@ -263,11 +263,11 @@ public class b_2 {
 
     // region ToggleAction: R8 outlines of a Boolean MutableState write
     public static void setFlagState(androidx.compose.runtime.MutableState state, boolean value) {
-        state.setValue(value);
+        A0(state, value);
     }
 
     public static void setSwitchState(androidx.compose.runtime.MutableState state, boolean value) {
-        state.setValue(value);
+        A0(state, value);
     }
     // endregion
 }

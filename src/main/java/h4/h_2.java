@@ -143,9 +143,9 @@ public class h_2 {
     }
     // endregion
 
-    // region Session lambdas (SessionLambda): offsetOf is OffsetKt.Offset, packed
+    // region Session lambdas (SessionLambda): offsetOf is another name of J (OffsetKt.Offset, packed)
     public static long offsetOf(float x, float y) {
-        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+        return J(x, y);
     }
     // endregion
 }

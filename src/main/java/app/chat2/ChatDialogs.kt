@@ -2083,8 +2083,7 @@ fun SearchHits(vm: ChatViewModel, modifier: Modifier, onOpened: () -> Unit) {
         item { Text("找到 ${vm.pinnedIds.value.size} 条", Modifier.padding(start = 3.dp, bottom = 6.dp), color = colors.muted, fontSize = 10.5.sp) }
         items(vm.pinnedIds.value) { hit ->
             Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(7.dp)).clickable {
-                vm.selectSession(hit.sessionId)
-                ChatCallbacks(vm, 8).m("")
+                o.x0_2(vm, 29, hit)()
                 onOpened()
             }.padding(6.dp)) {
                 val speaker = if (hit.role == "user") "你" else "小星"
