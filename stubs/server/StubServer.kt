@@ -129,6 +129,7 @@ class StubServer(port: Int = 0, stateFile: File? = null) {
                     "md5" to md5(APK), "url" to "/download/app-$APK_VERSION.apk")
                 r.seg == listOf("download", "app-$APK_VERSION.apk") -> return Raw(APK, "application/vnd.android.package-archive", last)
                 r.seg.size == 2 && r.seg[0] == "uploads" -> store.uploads[last]?.let { return Raw(it.bytes, it.mime) }
+                r.seg.size == 1 && last in LEGAL -> return Raw("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>${LEGAL[last]}</title></head><body><h1>${LEGAL[last]}</h1></body></html>".toByteArray(), "text/html; charset=utf-8")
             }
             store.files[last]?.let { return Raw(it.bytes, it.mime, it.name) }  // any GET ending in a file token
         }

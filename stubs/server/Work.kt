@@ -316,6 +316,8 @@ fun transcript(b: ByteArray): String {
     return "（语音 %.1f 秒）".format(pcm / 32000.0)
 }
 
+/** The site's legal pages that the login screen opens: path to title. */
+val LEGAL = mapOf("terms" to "服务条款", "privacy" to "隐私政策", "beian" to "ICP备案")
 const val APK_VERSION = "1.0.0"
 val APK = "stand-in package from the stub server, not an installable app\n".toByteArray()
 

@@ -1,5 +1,6 @@
 package app.chat2
 
+import android.webkit.WebView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,6 +22,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
@@ -96,11 +98,13 @@ private fun submit(vm: LoginViewModel, onDone: () -> Unit) {
     }
 }
 
-/** A page of the service's site ("terms", "privacy" or "beian") in a WebView, with a way back. */
+/** A page of the service's site ("terms", "privacy" or "beian") in a WebView kept to the site by DarkModeWebViewClient (dark in the dark theme), with a way back. */
 @Composable
 fun LegalPage(page: String, prefs: CloudPreferences, onBack: () -> Unit) {
     Column(Modifier.fillMaxSize()) {
         TextButton(onBack) { Text("返回") }
-        IndexOfAnyFinder(prefs.getServerUrl().trimEnd('/') + "/" + page, true, 0).render(currentComposer, 0)
+        val server = prefs.getServerUrl().trimEnd('/')
+        val dark = AppTheme.currentColors(currentComposer) === AppTheme.DarkColors
+        AndroidView({ WebView(it).apply { webViewClient = DarkModeWebViewClient(server, dark); loadUrl("$server/$page") } }, Modifier.fillMaxSize())
     }
 }

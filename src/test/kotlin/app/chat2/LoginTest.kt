@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.LEGAL
 import server.StubServer
 
 /** The login screen's jobs (J3-J10), driven from MainActivity against the in-process stand-in server. */
@@ -167,11 +168,15 @@ class LoginTest {
 
     @Test
     fun opensTheTermsPrivacyAndBeianPages() {
-        val ui = start()
+        val ui = Ui.start(mapOf("server_url" to server.baseUrl, "theme" to "dark"))
         ui.click("没有账号，去注册")
         for ((link, page) in listOf("《服务协议》" to "terms", "《隐私政策》" to "privacy", "ICP备案" to "beian")) {
             ui.click(link)
-            assertEquals(server.baseUrl + "/" + page, shadowOf(webView(ui.activity.window.decorView)!!).lastLoadedUrl)
+            val web = shadowOf(webView(ui.activity.window.decorView)!!)
+            assertEquals(server.baseUrl + "/" + page, web.lastLoadedUrl)
+            val client = web.webViewClient as DarkModeWebViewClient
+            assertTrue(client.allowedHost == server.baseUrl && client.darkMode)
+            assertTrue("<title>${LEGAL[page]}</title>" in java.net.URL(web.lastLoadedUrl).readText())
             ui.click("返回")
         }
         assertTrue("创建账号" in ui.texts())
