@@ -493,8 +493,10 @@ fun renderItemList(
 fun renderUsageDialog(vm: ChatViewModel) {
     // Only shown once the conversation has grown large.
     if (vm.scrollIndex.value < 200_000 && vm.scrollIndex.value < 100_000) return
-    // The "今天不再提示" button sets deleteConfirm, so tapping it hides this panel.
+    // Each button (ChatActions 11, 12, 13) sets deleteConfirm, so tapping it hides this panel.
     if (vm.deleteConfirm.value) return
+    // 今天不再提示 (ChatActions 13) stores today's yyyyMMdd under "ctx_notice_muted".
+    if (vm.prefs.prefs.getString("ctx_notice_muted", "") == SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Date())) return
     val colors = AppTheme.currentColors()
     val approx = vm.scrollIndex.value
     val asset = vm.sendCount.value
@@ -520,12 +522,12 @@ fun renderUsageDialog(vm: ChatViewModel) {
         )
         Spacer(modifier = Modifier.height(8.dp))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            // Starting a new conversation clears promptingClear and raises showDStep; "继续这个" below
-            // only clears promptingClear.
+            // Starting a new conversation runs GreetingCoroutine (ChatActions 11); "继续这个" below
+            // only dismisses (ChatActions 12).
             Box(
                 modifier = Modifier.clip(RoundedCornerShape(8.dp))
                     .background(colors.primary)
-                    .clickable { vm.promptingClear.value = false; vm.showDStep.value = true }
+                    .clickable { ChatActions(vm, 11).c() }
                     .padding(horizontal = 14.dp, vertical = 7.dp)
             ) {
                 Text(text = "新建对话", color = Color.White, fontSize = 12.sp)
@@ -533,7 +535,7 @@ fun renderUsageDialog(vm: ChatViewModel) {
             Box(
                 modifier = Modifier.clip(RoundedCornerShape(8.dp))
                     .border(1.dp, colors.border, RoundedCornerShape(8.dp))
-                    .clickable { vm.promptingClear.value = false }
+                    .clickable { ChatActions(vm, 12).c() }
                     .padding(horizontal = 14.dp, vertical = 7.dp)
             ) {
                 Text(text = "继续这个", color = colors.text2, fontSize = 12.sp)
@@ -542,7 +544,7 @@ fun renderUsageDialog(vm: ChatViewModel) {
             Spacer(modifier = Modifier.weight(1f))
             Box(
                 modifier = Modifier.clip(RoundedCornerShape(8.dp))
-                    .clickable { vm.deleteConfirm.value = true }
+                    .clickable { ChatActions(vm, 13).c() }
                     .padding(horizontal = 10.dp, vertical = 7.dp)
             ) {
                 Text(text = "今天不再提示", color = colors.muted, fontSize = 11.5.sp)
