@@ -307,6 +307,7 @@ class ChatViewModel(
       loadWebSearchAvailability()
       loadMonths()
       loadSessions()
+      SyncMemorySettingCoroutine(this@ChatViewModel)
     }
   }
 

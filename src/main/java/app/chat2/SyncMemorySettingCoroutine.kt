@@ -1,6 +1,6 @@
 package app.chat2
 
-private suspend fun SyncMemorySettingCoroutine(chatRepo: ChatViewModel) {
+internal suspend fun SyncMemorySettingCoroutine(chatRepo: ChatViewModel) {
   // The remote value wins; errors are swallowed, so a failed fetch changes nothing.
   try {
     val remote = chatRepo.api.getMemory()
