@@ -111,6 +111,7 @@ public final class ChatEventHandler extends Lambda implements Color {
         } else if (uploadEvent instanceof SessionId) {
             String id = ((SessionId) uploadEvent).id;
             ChatViewModel.setLastSession(this.viewModel, id);
+            this.viewModel.prefs.setLastSession(id);
             this.viewModel.reloadSessions();
         } else if (uploadEvent instanceof TextDelta) {
             // Each delta is appended and the whole text so far replaces the message. This relies
