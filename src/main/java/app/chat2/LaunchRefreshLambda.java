@@ -30,7 +30,7 @@ public final class LaunchRefreshLambda extends j4.i_2 implements o4.e_2 {
         androidx.lifecycle.m0_2.p0(result);
         ChatViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        f4.b_2.v2(androidx.lifecycle.m0_2.i0(viewModel), null, 0, new LoadGuideCoroutine(viewModel, null), 3);
+        f4.b_2.v2(androidx.lifecycle.m0_2.i0(viewModel), null, 0, new GuideLoadJob(viewModel, null), 3);
         return d4.v_2.a;
     }
 }

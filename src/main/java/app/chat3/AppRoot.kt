@@ -62,7 +62,9 @@ fun AppRoot(prefs: CloudPreferences, api: CloudApi) {
                 LaunchedEffect(Unit) {
                     @Suppress("UNCHECKED_CAST")
                     (f4.b_2.chatLoad(chatViewModel) as suspend CoroutineScope.() -> Unit)(this)
-                    sidebarKick.value++
+                    // The first-start load: GuideLoadJob opens the guide while guide_done is false.
+                    @Suppress("UNCHECKED_CAST")
+                    (app.chat2.LaunchRefreshLambda(chatViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
                 LaunchedEffect(sidebarKick.value) { DelayedStop(chatViewModel, sidebarKick).run() }
                 // Forwarded messages go to the share sheet (InstallHandlerEffect sets the view model's responseSink).
