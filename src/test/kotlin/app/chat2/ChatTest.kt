@@ -211,11 +211,11 @@ class J38SidebarTest : ChatTest() {
     @Test
     fun theSidebarCollapsesAndExpandsAndRemembersIt() {
         signedIn()
-        val ui = ui()
-        ui.idle(600) // the root opens the sidebar 260 ms after the chat has loaded (DelayedStop)
-        ui.click("收起")
-        ui.waitFor("collapsed") { "展开" in ui.texts() && "新对话" !in ui.texts() }
+        ui().click("收起")
         assertTrue(prefs.getBoolean("sidebar_collapsed", false))
+        val ui = ui()
+        ui.idle(600) // a restart keeps it collapsed (no DelayedStop at load)
+        assertTrue(ui.texts().toString(), "展开" in ui.texts() && "新对话" !in ui.texts())
         ui.click("展开")
         ui.waitFor("expanded") { "新对话" in ui.texts() }
         assertTrue(!prefs.getBoolean("sidebar_collapsed", true))
@@ -247,9 +247,7 @@ class J37GuideTest : ChatTest() {
     fun theGuideOpensStepsForwardAndDoneClosesIt() {
         signedIn()
         val ui = ui()
-        ui.idle(600) // the root opens the sidebar 260 ms after the chat has loaded (DelayedStop)
-        ui.click("指南")
-        ui.waitFor("guide") { "发消息" in ui.texts() && "1 / 4" in ui.texts() }
+        ui.waitFor("guide at the first start") { "发消息" in ui.texts() && "1 / 4" in ui.texts() }
         assertTrue(ui.texts().toString(), "主界面" in ui.texts())
         ui.click("下一步")
         ui.waitFor("step 2") { "看历史" in ui.texts() && "2 / 4" in ui.texts() }
@@ -259,5 +257,56 @@ class J37GuideTest : ChatTest() {
         ui.click("完成")
         ui.waitFor("closed") { "guide" !in ui.tags() }
         assertTrue(prefs.getBoolean("guide_done", false))
+        val again = ui()
+        again.idle(600)
+        assertTrue(again.tags().toString(), "guide" !in again.tags())
+        again.click("指南")
+        again.waitFor("guide on demand") { "1 / 4" in again.texts() }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J16SizeNoticeButtonsTest : ChatTest() {
+    @Test
+    fun theMuteLastsTheDayAndNewChatStartsOne() {
+        val api = signedIn()
+        val notice = { ui: Ui -> ui.texts().any { it.startsWith("这个对话累计要发送约") } }
+        fun Ui.send(text: String) = apply { type(0, text); click("发送"); waitFor("reply") { "发送" in texts() } }
+        val first = ui().send("长".repeat(120_000))
+        first.waitFor("notice") { notice(first) }
+        first.click("今天不再提示")
+        assertTrue(!notice(ui().send("还在"))) // after a restart the day's mute holds
+        prefs.edit().remove("ctx_notice_muted").commit()
+        val ui = ui().send("又来")
+        ui.waitFor("notice") { notice(ui) }
+        ui.click("新建对话")
+        ui.waitFor("new chat") { runBlocking { api.listSessions() }.size == 2 && !notice(ui) && greeting in ui.texts() }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J22MemorySyncTest : ChatTest() {
+    @Test
+    fun memoryTurnedOffAtTheServerShowsOffAfterTheChatLoads() {
+        val api = signedIn()
+        runBlocking { api.updateMemory(false) }
+        val ui = ui()
+        ui.waitFor("synced") { !prefs.getBoolean("memory_on", true) }
+        ui.click("全面记忆")
+        ui.waitFor("on again at the server") { runBlocking { api.getMemory() } }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J14NewChatRestartTest : ChatTest() {
+    @Test
+    fun aChatBegunFromTheGreetingReopensAfterARestart() {
+        signedIn()
+        ui().apply { type(0, "第一句"); click("发送"); waitFor("reply") { "收到：「第一句」（3 个字）。" in texts() } }
+        val ui = ui()
+        ui.waitFor("reopened") { "收到：「第一句」（3 个字）。" in ui.texts() }
     }
 }
