@@ -132,6 +132,11 @@ public class h_2 {
     // endregion io
 
     // region Feedback list (FeedbackItemRenderer): q0 is coerceAtMost, the weight LayoutWeightElement gets
+    /** coerceAtLeast(value, minimum). */
+    public static float p0(float value, float minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
+
     public static float q0(float value, float maximum) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
     }

@@ -44,9 +44,9 @@ public final class ActionRunnable implements n0_2 {
         switch (kind) {
             case 0:
                 {
-                    h4.h_2 launcher = ((LauncherHolder) target).launcher;
+                    androidx.activity.result.ActivityResultLauncher launcher = ((LauncherHolder) target).launcher;
                     if (launcher != null) {
-                        launcher.h3();
+                        launcher.unregister();
                         unit = Unit.INSTANCE;
                     }
                     if (unit == null) {
@@ -55,11 +55,8 @@ public final class ActionRunnable implements n0_2 {
                     return;
                 }
             case 1:
-                // Iteration runs over a snapshot of the copy-on-write list, so entries changed
-                // during cancel() do not disturb the loop.
-                for (b.c_2 cancellable : (CopyOnWriteArrayList<b.c_2>) ((LauncherAction) target).b) {
-                    cancellable.cancel();
-                }
+                // remove() cancels each of the callback's cancellables (a private list there).
+                ((LauncherAction) target).remove();
                 return;
             case 2:
                 ((t_2) target).d = null;

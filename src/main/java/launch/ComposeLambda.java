@@ -3,15 +3,15 @@ package launch;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import chat.ChatViewModel;
+import app.chat2.ChatViewModel;
 import app.chat2.DialogButtons;
-import chat.GroupHeaderState;
+import app.chat2.ChatColors;
 import app.chat2.ListItemMapper;
 import app.chat2.SessionLambda;
 import app.chat2.SessionListContent;
 import app.chat2.TabKind;
 
-import d0.g1_2;
+import androidx.compose.runtime.MutableState;
 import d0.h3_2;
 import d0.n0_2;
 import d0.o0_2;
@@ -29,6 +29,7 @@ import k1.i0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import app.chat3.Screen;
@@ -99,7 +100,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                     LauncherHolder holder = (LauncherHolder) first;
                     e.e_2 registry = (e.e_2) second;
                     String key = (String) third;
-                    h4.h_2 contract = (h4.h_2) fourth;
+                    androidx.activity.result.contract.ActivityResultContract contract = (androidx.activity.result.contract.ActivityResultContract) fourth;
                     h3_2 callbackState = (h3_2) fifth;
                     DelegatingCallback callback = new DelegatingCallback(callbackState);
                     // A code is created only for an unregistered key, so re-registering a key
@@ -138,7 +139,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                         // Removed before delivery, and the stored result is converted through
                         // contract.x2 first.
                         results.remove(key);
-                        callback.dispatch(contract.x2(parcelable.i, parcelable.h));
+                        callback.dispatch(contract.parseResult(parcelable.i, parcelable.h));
                     }
                     // Assigned last. Until here, dispatchResult on this holder throws.
                     holder.launcher = new e.c_2(registry, key, contract);
@@ -210,29 +211,29 @@ public final class ComposeLambda extends Lambda implements Function1 {
                     boolean closeSidebar = f4.b_2.c1(action, "close:sidebar");
                     Screen chatScreen = Screen.Chat;
                     if (closeSidebar) {
-                        ((g1_2) second).setValue(chatScreen);
+                        ((MutableState) second).setValue(chatScreen);
                         ((ChatViewModel) first).setSidebarCollapsed(true);
                     } else if (f4.b_2.c1(action, "open:sidebar")) {
-                        g1_2 counter = (g1_2) third;
+                        MutableState counter = (MutableState) third;
                         // Incremented on every "open:sidebar", so the value changes even when the
                         // same action repeats.
                         counter.setValue(((Number) counter.getValue()).intValue() + 1);
-                        g1_2 screenState = (g1_2) second;
+                        MutableState screenState = (MutableState) second;
                         screenState.setValue(chatScreen);
                         screenState.setValue(chatScreen);
-                        ((g1_2) fourth).setValue(Boolean.TRUE);
+                        ((MutableState) fourth).setValue(Boolean.TRUE);
                     } else if (x4.m_2.P3(action, "chapter:", false)) {
                         String chapter = x4.m_2.H3("chapter:", action);
                         // Only these two chapter names change state; any other chapter does
                         // nothing.
                         if (f4.b_2.c1(chapter, "主界面")) {
-                            ((g1_2) second).setValue(chatScreen);
+                            ((MutableState) second).setValue(chatScreen);
                             ((ChatViewModel) first).setSidebarCollapsed(true);
                         } else if (f4.b_2.c1(chapter, "左边栏")) {
-                            ((g1_2) second).setValue(chatScreen);
+                            ((MutableState) second).setValue(chatScreen);
                         }
                     } else {
-                        g1_2 tabState = (g1_2) fifth;
+                        MutableState tabState = (MutableState) fifth;
                         TabKind tabKind;
                         // Suffixes are checked in the order profile, acct, favorites, conn. No
                         // match leaves Account selected.
@@ -250,34 +251,34 @@ public final class ComposeLambda extends Lambda implements Function1 {
                             }
                         }
                         tabState.setValue(tabKind);
-                        ((g1_2) second).setValue(Screen.Settings);
+                        ((MutableState) second).setValue(Screen.Settings);
                     }
                     return unit;
                 }
             default:
                 {
-                    s.a0_2 listScope = (s.a0_2) arg;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     List pinned = (List) first;
                     // The pinned header and its items are emitted only when there is at least one
                     // pinned session.
                     if (!pinned.isEmpty()) {
-                        DialogButtons pinnedHeader = new DialogButtons((GroupHeaderState) third, 5);
-                        s.a0_2.k(listScope, "g_pinned", new l0.b_2(pinnedHeader, true, 1113259262));
-                        SessionLambda keyFactory = SessionLambda.PINNED_KEY;
+                        DialogButtons pinnedHeader = new DialogButtons((ChatColors) third, 5);
+                        s.a0_2.k(listScope, "g_pinned", new androidx.compose.runtime.internal.ComposableLambdaImpl(1113259262, true, pinnedHeader));
+                        SessionLambda keyFactory = SessionLambda.ACTION_17;
                         ChatViewModel viewModel = (ChatViewModel) fourth;
-                        Function0 onClick = (Function0) fifth;
-                        SessionLambda contentTypeFactory = SessionLambda.PINNED_CONTENT_TYPE;
+                        functions.ClickHandler onClick = (functions.ClickHandler) fifth;
+                        SessionLambda contentTypeFactory = SessionLambda.ACTION_19;
                         int size = pinned.size();
                         ListItemMapper keys = new ListItemMapper(keyFactory, pinned, 2);
                         ListItemMapper contentTypes = new ListItemMapper(contentTypeFactory, pinned, 3);
                         SessionListContent content = new SessionListContent(pinned, viewModel, onClick, 0);
-                        l0.b_2 itemContent = new l0.b_2(content, true, -632812321);
-                        ((s.i_2) listScope).p3(size, keys, contentTypes, itemContent);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, content);
+                        listScope.items(size, keys, contentTypes, (Function4) itemContent);
                     }
                     Map groups = (Map) second;
-                    GroupHeaderState headerState = (GroupHeaderState) third;
+                    ChatColors headerState = (ChatColors) third;
                     ChatViewModel viewModel = (ChatViewModel) fourth;
-                    Function0 onClick = (Function0) fifth;
+                    functions.ClickHandler onClick = (functions.ClickHandler) fifth;
                     // Groups are emitted in the map's iteration order. Each gets a header even if
                     // its list is empty.
                     for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
@@ -285,15 +286,15 @@ public final class ComposeLambda extends Lambda implements Function1 {
                         List sessions = (List) entry.getValue();
                         String headerKey = "g_" + key;
                         q1_2 groupHeader = new q1_2(headerState, 5, key);
-                        s.a0_2.k(listScope, headerKey, new l0.b_2(groupHeader, true, -190535746));
-                        SessionLambda keyFactory = SessionLambda.GROUP_KEY;
-                        SessionLambda contentTypeFactory = SessionLambda.GROUP_CONTENT_TYPE;
+                        s.a0_2.k(listScope, headerKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-190535746, true, groupHeader));
+                        SessionLambda keyFactory = SessionLambda.ACTION_18;
+                        SessionLambda contentTypeFactory = SessionLambda.ACTION_20;
                         int size = sessions.size();
                         ListItemMapper keys = new ListItemMapper(keyFactory, sessions, 4);
                         ListItemMapper contentTypes = new ListItemMapper(contentTypeFactory, sessions, 5);
                         SessionListContent content = new SessionListContent(sessions, viewModel, onClick, 1);
-                        l0.b_2 itemContent = new l0.b_2(content, true, -632812321);
-                        ((s.i_2) listScope).p3(size, keys, contentTypes, itemContent);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, content);
+                        listScope.items(size, keys, contentTypes, (Function4) itemContent);
                     }
                     return unit;
                 }

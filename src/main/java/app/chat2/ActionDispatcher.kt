@@ -7,6 +7,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import app.action.ActionHandler
 
 object ActionDispatcher {
+    @JvmField
     val channelMap = mutableStateMapOf<String, Map<Long, Any>>()
     val handlerMap = mutableStateMapOf<String, ActionHandler>()
     /**
