@@ -25,10 +25,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The in-app guide over the chat: [open] (set by the chat's 指南 control) runs ResetSessionLambda,
  * which shows it (inputFocused) at step 0, loading the chapters first when none are held. Each
- * chapter's steps are pages of GuideStepContent; 完成 and 跳过 run ChatActions 0.
+ * chapter's steps are pages of GuideStepContent; 完成 and 跳过 run ChatActions 0. A step's action
+ * runs [onAction] when the step shows.
  */
 @Composable
-fun GuideOverlay(vm: ChatViewModel, open: MutableState<Boolean>) {
+fun GuideOverlay(vm: ChatViewModel, open: MutableState<Boolean>, onAction: (String) -> Any?) {
     val onDone = remember { object : callbacks.ClickHandler { override fun c(): Any? { open.value = false; return Unit } } }
     LaunchedEffect(open.value) {
         @Suppress("UNCHECKED_CAST")
@@ -36,6 +37,9 @@ fun GuideOverlay(vm: ChatViewModel, open: MutableState<Boolean>) {
     }
     val chapters = vm.historyLoaded.value
     val steps = remember(chapters) { chapters.flatMap { c -> c.steps.mapIndexed { i, s -> FlatStep(c.title, i, c.steps.size, s) } } }
+    // The shown step's action (launch.ComposeLambda kind 3) switches the screen, sidebar or settings tab.
+    val shown = steps.getOrNull(vm.handler.intValue)?.takeIf { vm.inputFocused }
+    LaunchedEffect(shown) { shown?.step?.action?.takeIf { it.isNotBlank() }?.let(onAction) }
     if (!vm.inputFocused || steps.isEmpty()) return
     val page = GuideStepContent(steps, app.chat2.AppTheme.currentColors(currentComposer), remember(vm) { ChatActions(vm, 0) }, vm.handler)
     Box(Modifier.fillMaxWidth().padding(12.dp).testTag("guide")) {
