@@ -38,7 +38,7 @@ class ChatFilesTest {
 
     /** Registers an account whose refresh token the app keeps, then opens the chat screen. */
     private fun signedIn(): Pair<CloudApi, Ui> {
-        context.getSharedPreferences("jarvis_cloud", 0).edit().clear().putString("server_url", server.baseUrl).commit()
+        context.getSharedPreferences("jarvis_cloud", 0).edit().clear().putString("server_url", server.baseUrl).putBoolean("guide_done", true).commit()
         val api = CloudApi(CloudPreferences(context))
         runBlocking {
             val code = api.sendSmsCode("13800000002", "register").devCode!!

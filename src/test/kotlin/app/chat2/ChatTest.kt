@@ -30,9 +30,9 @@ abstract class ChatTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Registers an account; its refresh token stays in the app's prefs, as after a login. */
-    protected fun signedIn(): CloudApi = runBlocking {
-        prefs.edit().clear().putString("server_url", server.baseUrl).commit()
+    /** Registers an account; its refresh token stays in the app's prefs, as after a login (the guide done unless asked). */
+    protected fun signedIn(guideDone: Boolean = true): CloudApi = runBlocking {
+        prefs.edit().clear().putString("server_url", server.baseUrl).putBoolean("guide_done", guideDone).commit()
         val api = CloudApi(CloudPreferences(context))
         val code = api.sendSmsCode("13800000001", "register").devCode!!
         api.register(RegisterRequest("13800000001", "secret1", code, "小明"))
@@ -245,7 +245,7 @@ class J40BubbleOpacityTest : ChatTest() {
 class J37GuideTest : ChatTest() {
     @Test
     fun theGuideOpensStepsForwardAndDoneClosesIt() {
-        signedIn()
+        signedIn(guideDone = false)
         val ui = ui()
         ui.waitFor("guide at the first start") { "发消息" in ui.texts() && "1 / 4" in ui.texts() }
         assertTrue(ui.texts().toString(), "主界面" in ui.texts())
@@ -308,5 +308,22 @@ class J14NewChatRestartTest : ChatTest() {
         ui().apply { type(0, "第一句"); click("发送"); waitFor("reply") { "收到：「第一句」（3 个字）。" in texts() } }
         val ui = ui()
         ui.waitFor("reopened") { "收到：「第一句」（3 个字）。" in ui.texts() }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J37GuideStepActionsTest : ChatTest() {
+    @Test
+    fun aStepsActionSwitchesTheSidebarAndTheSettingsTab() {
+        signedIn(guideDone = false)
+        val ui = ui()
+        ui.waitFor("close:sidebar") { "1 / 4" in ui.texts() && "展开" in ui.texts() && "新对话" !in ui.texts() }
+        ui.click("下一步")
+        ui.waitFor("open:sidebar") { "2 / 4" in ui.texts() && "新对话" in ui.texts() }
+        ui.click("下一步")
+        ui.waitFor("open:favorites") { "Settings" in ui.tags() && "3 / 4" in ui.texts() && "保存档案" !in ui.texts() }
+        ui.click("下一步")
+        ui.waitFor("open:profile") { "4 / 4" in ui.texts() && "保存档案" in ui.texts() }
     }
 }

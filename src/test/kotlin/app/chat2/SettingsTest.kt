@@ -42,6 +42,8 @@ class SettingsTest {
         val code = call("POST", "/auth/sms/code", """{"phone":"$phone","scene":"register"}""").str("devCode")
         val auth = call("POST", "/auth/register", """{"phone":"$phone","password":"secret123","smsCode":"$code","displayName":"小明","agree":true}""")
         token = auth.str("accessToken")
+        androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSharedPreferences("jarvis_cloud", 0).edit().putBoolean("guide_done", true).commit()
         val ui = Ui.start(mapOf("server_url" to server.baseUrl, "refresh_token" to auth.str("refreshToken")))
         ui.waitFor("the chat screen's settings control") { runCatching { "Chat" in ui.tags() && "设置" in ui.texts() }.getOrDefault(false) }
         ui.click("设置")

@@ -43,7 +43,7 @@ class WalletFeedbackTest {
 
     private fun start(screen: String, before: suspend () -> Unit = {}): Ui {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("jarvis_cloud", 0).edit().putString("server_url", server.baseUrl).commit()
+        context.getSharedPreferences("jarvis_cloud", 0).edit().putString("server_url", server.baseUrl).putBoolean("guide_done", true).commit()
         api = CloudApi(CloudPreferences(context))
         runBlocking {
             api.register(RegisterRequest("13800000009", "secret1", api.sendSmsCode("13800000009", "register").devCode!!, "小明"))
