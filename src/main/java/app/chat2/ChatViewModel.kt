@@ -430,7 +430,8 @@ class ChatViewModel(
     val cloudCfg = mutableStateOf<Any?>(null)
   }
 
-  fun messages(): List<ChatMessage> = messages
+  // Newest first: the chat list lays them out in reverse, so the newest sits at the bottom.
+  fun messages(): List<ChatMessage> = messages.asReversed()
   fun getMemoryOn(): Boolean = memoryOn.value
   fun getWebSearchOn(): Boolean = webSearchOn.value
   fun getDraft(): String = draft.value
