@@ -1032,6 +1032,8 @@ fun renderMarkdown(
             view.text = styledText
             view.setTextColor(textColor.toArgb())
             view.setTextIsSelectable(selectable)
+            // A reused item shows another message: its listener follows it.
+            view.setOnClickListener { onClick() }
         }
     )
 }
