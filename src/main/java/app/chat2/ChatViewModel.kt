@@ -567,9 +567,10 @@ class ChatViewModel(
   @JvmField val historyLoaded = mutableStateOf<List<GuideChapterDto>>(emptyList())
   var lastTitle by mutableStateOf("")
   @JvmField val handler = mutableIntStateOf(0)
-  @JvmField val sending = mutableStateOf(false)
+  // The message-selection mode and its ids under the names ChatSendCoroutine resets.
+  @JvmField val sending = thinking
   @JvmField val editing = mutableStateOf(false)
-  @JvmField val sendState = mutableStateOf<Set<String>>(emptySet())
+  @JvmField val sendState = selectableIds
 
   @JvmName("updateLastSession")
   fun setLastSession(id: String) {
