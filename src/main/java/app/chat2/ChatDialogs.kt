@@ -1293,9 +1293,9 @@ fun MessageSelectionScreen(
                         }
                     }
 
-                    // The notice row shows only for a non-blank title. Tapping it clears the
-                    // title.
-                    vm.sessionTitle.value.takeIf { it.isNotBlank() }?.let { title ->
+                    // The notice row shows only for a non-blank notice. Tapping it clears the
+                    // notice.
+                    vm.notice.takeIf { it.isNotBlank() }?.let { title ->
                         Row(
                             modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 6.dp, end = 20.dp),
                             verticalAlignment = Alignment.Top
@@ -1309,7 +1309,7 @@ fun MessageSelectionScreen(
                             )
                             Text(
                                 text = title,
-                                modifier = Modifier.weight(1f).clickable { vm.clearSessionTitle() },
+                                modifier = Modifier.weight(1f).clickable { vm.notice = "" },
                                 fontSize = 11.sp,
                                 color = colors.textSecondary,
                                 lineHeight = 15.sp

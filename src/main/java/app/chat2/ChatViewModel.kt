@@ -470,8 +470,6 @@ class ChatViewModel(
     menuOpen.value = false
   }
 
-  fun clearSessionTitle() { sessionTitle.value = "" }
-
   fun onMessageMenuAction(label: String, ctx: Context, msg: ChatMessage) {
     when (label) {
       "复制" -> StringUtils.copyText(ctx, cleanReplyText(msg.content))
@@ -574,6 +572,8 @@ class ChatViewModel(
 
   @JvmName("updateLastSession")
   fun setLastSession(id: String) {
+    // The title a reply gave (sessionTitle) belongs to the session it came from.
+    if (id != lastSession) sessionTitle.value = ""
     lastSession = id
   }
 
