@@ -24,6 +24,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -1116,6 +1117,10 @@ fun MessageSelectionScreen(
     var menuMessage by remember { mutableStateOf<ChatMessage?>(null) }
     var linkText by remember { mutableStateOf("") }
     var searchOpen by remember { mutableStateOf(false) }
+    // The saved document whose menu is open (a file chip's long press); DocFileActions clears it.
+    val docName = remember { mutableStateOf("") }
+    // The documents on this device, read again after each document action.
+    LaunchedEffect(docName.value) { (LoadFilesEffect(ctx, vm.pickedFiles, null) as suspend CoroutineScope.() -> Unit)(this) }
     // Unused state slot
     remember { mutableStateOf(false) }
     // The stored setting is a percentage, defaulting to 100 when unset; 100 gives 1.0 and 40 gives
@@ -1277,6 +1282,7 @@ fun MessageSelectionScreen(
                                     context = ctx,
                                     scope = scope,
                                     onLongPress = { menuMessage = message },
+                                    fileState = docName,
                                     // An [arc:N] pill hands over N: it opens that memory's detail.
                                     onLinkClick = { if (it.isNotEmpty() && it.all(Char::isDigit)) ChatCallbacks(vm, 3).m(it.toLong()) else linkText = it },
                                 )
@@ -1317,6 +1323,18 @@ fun MessageSelectionScreen(
                         }
                     }
                     HorizontalDivider(color = colors.border)
+
+                    // A saved document's menu: DocFileActions modes 0, 1 and 2 open, share and
+                    // delete its local copy.
+                    if (docName.value.isNotBlank()) {
+                        Row(modifier = Modifier.fillMaxWidth().background(colors.accent.copy(alpha = 0.1f)).padding(6.dp)) {
+                            Text(docName.value, modifier = Modifier.weight(2f), color = colors.text, fontSize = 12.5.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                            listOf("打开", "分享", "删除").forEachIndexed { mode, label ->
+                                Text(label, modifier = Modifier.weight(1f).clickable { DocFileActions(ctx, docName, mode).invoke(docName.value) },
+                                    color = if (mode == 2) colors.danger else colors.text, fontSize = 12.5.sp, textAlign = TextAlign.Center)
+                            }
+                        }
+                    }
 
                     // The local copy allows the smart cast and pins the message the menu acts on,
                     // even after menuMessage is cleared.
@@ -2023,7 +2041,7 @@ fun LinkActionDialog(
 @Composable
 fun MessageBubble(
     message: ChatMessage, vm: ChatViewModel, opacity: Float, context: Context, scope: CoroutineScope,
-    onLongPress: () -> Unit, onLinkClick: (String) -> Unit,
+    onLongPress: () -> Unit, onLinkClick: (String) -> Unit, fileState: MutableState<String>,
 ) {
     val selected = message.id in vm.selectableIds.value
     renderDocuments(
@@ -2043,8 +2061,10 @@ fun MessageBubble(
         onOpenAttachment = { vm.viewingFilePath = it },
         // A citation chip opens the web page it cites.
         onItemClick = { id, key -> scope.launch { vm.ShowLinkToast(id, key, context) } },
-        // A file chip opens the file from the cabinet.
-        onDocumentClick = { ClickActionHandler(context, 0).runAction(it) },
+        // A file chip opens its local copy (or says why there is none); a long press opens its menu.
+        localDocuments = vm.pickedFiles.value.map { it.name }.toSet(),
+        onDocumentClick = { DocumentActionTask(DocFileActions(context, fileState, 0), it, context, 1).c() },
+        onDocumentLongClick = { DocumentActionTask(object : o4.c_2 { override fun invoke(a: Any?): Any? { fileState.value = a as String; return Unit } }, it, context, 0).c() },
         toolStatus = if (message.streaming) vm.searchInput else "",
         elapsedMs = vm.scrollOffset,
     )

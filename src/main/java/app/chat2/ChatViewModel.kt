@@ -76,7 +76,7 @@ class ChatViewModel(
   @JvmField val webSearchOn = mutableStateOf(prefs.prefs.getBoolean("web_search_on", false))
   @JvmField val memoryOn = mutableStateOf(prefs.prefs.getBoolean("memory_on", true))
   @JvmField val micEnabled = mutableStateOf(false)
-  var pickedFiles by mutableStateOf<List<File>>(emptyList())
+  @JvmField val pickedFiles = mutableStateOf<List<File>>(emptyList())
   var voiceHint by mutableStateOf("")
   var voiceActive by mutableStateOf(false)
   @JvmField val showMoreMenu = mutableStateOf(false)
@@ -190,7 +190,7 @@ class ChatViewModel(
   }
 
   fun loadPickedFiles(ctx: Context) {
-    pickedFiles = m0_2.S(ctx)
+    pickedFiles.value = m0_2.S(ctx)
   }
 
   fun loadLocalAttachments(ctx: Context) {
@@ -511,6 +511,8 @@ class ChatViewModel(
   fun loadHistoryFiles(ctx: Context) {
     val entries = AttachmentStore.loadEntries(ctx)
     if (entries.map { it.id } != historyFiles.value.map { it.id }) historyFiles.value = entries
+    // The cabinet's task list: the documents saved on this device (filesDir/docs), opened by openFileTask.
+    fileTasks.value = m0_2.S(ctx).map { it.name }
   }
 
   suspend fun attachHistoryFile(ctx: Context, entry: LocalFileEntry) {
