@@ -15,6 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import server.StubServer
 
 /**
@@ -259,5 +264,141 @@ class J37GuideTest : ChatTest() {
         ui.click("完成")
         ui.waitFor("closed") { "guide" !in ui.tags() }
         assertTrue(prefs.getBoolean("guide_done", false))
+    }
+}
+
+/** The chat after one exchange. */
+abstract class ExchangeTest : ChatTest() {
+    /** Sends [text] and waits for its reply; returns the question's and the reply's message views. */
+    protected fun exchange(ui: Ui, text: String): Pair<TextView, TextView> {
+        ui.type(0, text)
+        ui.click("发送")
+        ui.waitFor("reply") { ui.textViews().any { it.text.startsWith("收到：「$text」") } }
+        return ui.textViews().first { it.text.toString() == text } to ui.textViews().first { it.text.startsWith("收到：「$text」") }
+    }
+
+    /** Taps the message [view]: its menu opens. */
+    protected fun Ui.menuOf(view: TextView) {
+        view.performClick()
+        waitFor("message menu") { "收藏" in texts() }
+    }
+}
+
+private fun TextView.y() = IntArray(2).also { getLocationOnScreen(it) }[1]
+
+/** Taps the last drawn control whose text is exactly [text] (the chat's menus come after the sidebar). */
+private fun Ui.tap(text: String, long: Boolean = false) {
+    val node = nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+        (if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick) in n.config }
+    node.config[if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick].action!!.invoke()
+    idle()
+}
+
+/** Taps [text] in a dialog window (dialogs are windows of their own). */
+private fun dialogClick(text: String) {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+    views.flatMap { v -> generateSequence(listOf(v as android.view.View)) { l -> l.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }.flatten() }
+        .filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J15NewestAtTheBottomTest : ExchangeTest() {
+    @Test
+    fun theReplySitsBelowItsQuestion() {
+        signedIn()
+        val ui = ui()
+        val (question, reply) = exchange(ui, "先问这个")
+        assertTrue(question.y() < reply.y())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J26QuoteTheQuestionJustSentTest : ExchangeTest() {
+    @Test
+    fun quotingTheQuestionJustSentQuotesItsExchange() {
+        signedIn()
+        val ui = ui()
+        ui.menuOf(exchange(ui, "引这个问题").first)
+        ui.tap("引用")
+        ui.waitFor("quote in the input") { ui.texts().any { it.startsWith("[我] 引这个问题\n---\n[十一] 收到") } }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J25BulkDeleteLeavesSelectionTest : ExchangeTest() {
+    @Test
+    fun deletingTheSelectedQuestionLeavesSelectionMode() {
+        val api = signedIn()
+        val ui = ui()
+        ui.menuOf(exchange(ui, "删这个问题").first)
+        ui.tap("多选")
+        ui.waitFor("one selected") { "已选择 1 条" in ui.texts() }
+        ui.tap("删除")
+        dialogClick("删除 1 条消息？")
+        val sid = runBlocking { api.listSessions() }.first().id
+        ui.waitFor("deleted, selection left") { runBlocking { api.listMessages(sid) }.none { it.role == "user" } && ui.texts().none { it.startsWith("已选择") } }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J14SessionTitleTest : ExchangeTest() {
+    @Test
+    fun aNewChatsRowHasItsOwnTitleAndNoNoticeShows() {
+        signedIn()
+        val ui = ui()
+        exchange(ui, "第一个话题")
+        assertTrue(ui.texts().toString(), "！" !in ui.texts())
+        ui.click("新对话")
+        ui.waitFor("two rows") { ui.texts().count { it == "置顶" } == 2 }
+        assertEquals(ui.texts().toString(), 1, ui.texts().count { it == "第一个话题" })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J19FileChipMenuTest : ChatTest() {
+    @Test
+    fun aSavedFilesChipSharesAndDeletesItsLocalCopy() {
+        signedIn()
+        val ui = ui()
+        ui.type(0, "做一个表格：甲，乙")
+        ui.click("发送")
+        val docs = java.io.File(context.filesDir, "docs")
+        ui.waitFor("saved file") { docs.listFiles()?.any { it.name.endsWith(".xlsx") } == true }
+        val name = docs.listFiles()!!.first().name
+        ui.waitFor("chip without a label") { name in ui.texts() && ui.texts().none { it == "本地文件已删除" || it == "文件由其他设备生成" } }
+        ui.tap(name, long = true)
+        ui.tap("分享")
+        val send = shadowOf(context as android.app.Application).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND, send.action)
+        ui.tap(name, long = true)
+        ui.tap("删除")
+        ui.waitFor("deleted") { !java.io.File(docs, name).exists() && "本地文件已删除" in ui.texts() }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h900dp")
+class J19CabinetListsSavedDocsTest : ChatTest() {
+    @Test
+    fun theCabinetListsTheSavedDocumentsAndOpensOne() {
+        signedIn()
+        val ui = ui()
+        java.io.File(context.filesDir, "docs").apply { mkdirs() }.resolve("清单.xlsx").writeText("x")
+        val clickables = ui.nodes().filter { SemanticsActions.OnClick in it.config }
+        clickables.drop(clickables.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.toString() == "[联网搜索]" } + 1).first()
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ui.idle()
+        ui.tap("历史文件柜")
+        ui.waitFor("listed") { "清单.xlsx" in ui.texts() }
+        ui.click("打开")
+        ui.waitFor("preview") { ui.texts().count { it == "清单.xlsx" } == 2 }
     }
 }
