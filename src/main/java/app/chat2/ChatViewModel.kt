@@ -76,7 +76,7 @@ class ChatViewModel(
   @JvmField val webSearchOn = mutableStateOf(prefs.prefs.getBoolean("web_search_on", false))
   @JvmField val memoryOn = mutableStateOf(prefs.prefs.getBoolean("memory_on", true))
   @JvmField val micEnabled = mutableStateOf(false)
-  var pickedFiles by mutableStateOf<List<File>>(emptyList())
+  @JvmField val pickedFiles = mutableStateOf<List<File>>(emptyList())
   var voiceHint by mutableStateOf("")
   var voiceActive by mutableStateOf(false)
   @JvmField val showMoreMenu = mutableStateOf(false)
@@ -190,7 +190,7 @@ class ChatViewModel(
   }
 
   fun loadPickedFiles(ctx: Context) {
-    pickedFiles = m0_2.S(ctx)
+    pickedFiles.value = m0_2.S(ctx)
   }
 
   fun loadLocalAttachments(ctx: Context) {
@@ -431,7 +431,8 @@ class ChatViewModel(
     val cloudCfg = mutableStateOf<Any?>(null)
   }
 
-  fun messages(): List<ChatMessage> = messages
+  // Newest first: the chat list lays them out in reverse, so the newest sits at the bottom.
+  fun messages(): List<ChatMessage> = messages.asReversed()
   fun getMemoryOn(): Boolean = memoryOn.value
   fun getWebSearchOn(): Boolean = webSearchOn.value
   fun getDraft(): String = draft.value
@@ -469,8 +470,6 @@ class ChatViewModel(
     menuExpanded.value = false
     menuOpen.value = false
   }
-
-  fun clearSessionTitle() { sessionTitle.value = "" }
 
   fun onMessageMenuAction(label: String, ctx: Context, msg: ChatMessage) {
     when (label) {
@@ -513,6 +512,8 @@ class ChatViewModel(
   fun loadHistoryFiles(ctx: Context) {
     val entries = AttachmentStore.loadEntries(ctx)
     if (entries.map { it.id } != historyFiles.value.map { it.id }) historyFiles.value = entries
+    // The cabinet's task list: the documents saved on this device (filesDir/docs), opened by openFileTask.
+    fileTasks.value = m0_2.S(ctx).map { it.name }
   }
 
   suspend fun attachHistoryFile(ctx: Context, entry: LocalFileEntry) {
@@ -567,12 +568,15 @@ class ChatViewModel(
   @JvmField val historyLoaded = mutableStateOf<List<GuideChapterDto>>(emptyList())
   var lastTitle by mutableStateOf("")
   @JvmField val handler = mutableIntStateOf(0)
-  @JvmField val sending = mutableStateOf(false)
+  // The message-selection mode and its ids under the names ChatSendCoroutine resets.
+  @JvmField val sending = thinking
   @JvmField val editing = mutableStateOf(false)
-  @JvmField val sendState = mutableStateOf<Set<String>>(emptySet())
+  @JvmField val sendState = selectableIds
 
   @JvmName("updateLastSession")
   fun setLastSession(id: String) {
+    // The title a reply gave (sessionTitle) belongs to the session it came from.
+    if (id != lastSession) sessionTitle.value = ""
     lastSession = id
   }
 
