@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 class BackupData(private val viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isTimestampVisible.value = true
-        // Clears any earlier status before the new attempt.
-        viewModel.setStatusMessage("")
+        // Clears any earlier error before the new attempt.
+        viewModel.setDraftTitle("")
         try {
             val backupResult = withContext(Dispatchers.IO) {
                 with(FetchAccountTask(viewModel)) { invoke() }
@@ -20,9 +20,9 @@ class BackupData(private val viewModel: SettingsViewModel, @Suppress("UNUSED_PAR
             // 5.0 MB.
             val fileSizeMB = (backupResult.sizeBytes.toLongOrNull() ?: 0L) / 1024.0 / 1024.0
             viewModel.draftTitle.value = "已备份 " + backupResult.name + "  \u00b7  %.1f MB".format(fileSizeMB)
-            viewModel.setAiName("备份完成")
+            viewModel.setDraftBody("备份完成")
         } catch (e: Exception) {
-            viewModel.setStatusMessage("备份失败：" + (e.message ?: ""))
+            viewModel.setDraftTitle("备份失败：" + (e.message ?: ""))
         } finally {
             // Loading is cleared on success and on failure.
             viewModel.isTimestampVisible.value = false

@@ -14,10 +14,10 @@ class LoadFavorites(private val viewModel: SettingsViewModel, @Suppress("UNUSED_
             val result = withContext(Dispatchers.IO) {
                 with(FetchFavoritesJob(viewModel)) { invoke() }
             }
-            // A result of any other type throws here and is shown as a status message.
+            // A result of any other type throws here and is shown as the page's error.
             viewModel.recentChats.value = (result as FavoriteListResponse).items
         } catch (e: Exception) {
-            viewModel.setStatusMessage(viewModel.toErrorMessage(e))
+            viewModel.setDraftTitle(viewModel.toErrorMessage(e))
         } finally {
             viewModel.isSending.value = false
         }

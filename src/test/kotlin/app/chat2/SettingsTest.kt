@@ -152,11 +152,18 @@ class SettingsTest {
     }
 
     @Test
-    fun j55TheBackupIsMadeAtTheServer() {
-        val ui = openSettings("连接")
+    fun j55TheBackupIsMadeAtTheServerAndLeavesTheProfile() {
+        val ui = openSettings("档案")
+        ui.waitFor("profile") { "小明" in ui.texts() }
+        ui.typeInto("关于我", "喜欢爬山")
+        ui.click("连接")
         ui.click("立即备份到服务器")
-        ui.waitFor("backup notice") { toast().startsWith("已备份 backup-") }
+        ui.waitFor("backup notice") { org.robolectric.shadows.ShadowToast.showedToast("备份完成") && toast().startsWith("已备份 backup-") }
         assertTrue(toast().endsWith(".json  ·  0.0 MB"))
+        ui.click("档案")
+        ui.click("保存档案")
+        ui.waitFor("saved") { toast() == "档案已保存" }
+        assertEquals("喜欢爬山十一", call("GET", "/profile").let { it.str("aboutMe") + it.str("aiName") })
     }
 
     @Test
@@ -182,6 +189,14 @@ class SettingsTest {
         ui.click("取消收藏")
         ui.waitFor("removed") { toast() == "已取消收藏" }
         assertEquals("0", call("GET", "/favorites").str("count"))
+    }
+
+    @Test
+    fun j54AFailedFavoritesLoadSaysSo() {
+        val ui = openSettings("账号")
+        server.stop()
+        ui.click("收藏")
+        ui.waitFor("error") { toast().isNotEmpty() }
     }
 
     @Test
