@@ -1204,6 +1204,7 @@ fun MessageSelectionScreen(
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
+        ChatWallpaper(prefs)
         Column(modifier = Modifier.fillMaxSize()) {
             // weight(1f) gives this area all the height left after the 12 dp spacer below.
             Box(modifier = Modifier.weight(1f).fillMaxWidth().background(Color.Transparent)) {

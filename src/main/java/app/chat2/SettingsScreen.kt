@@ -3,12 +3,17 @@ package app.chat2
 import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import android.util.Base64
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -24,6 +29,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.platform.LocalContext
@@ -32,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import app.chat3.SetScreenLambda
+import coil.compose.AsyncImage
 import com.brimelix.cloud.FavoriteDto
 import com.brimelix.cloud.ProfileDto
 import com.brimelix.cloud.ProfileVersionDto
@@ -120,7 +129,7 @@ fun ProfileTab(viewModel: SettingsViewModel) {
     LaunchedEffect(viewModel) { (ClearCacheSuspend(viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
     (viewModel.snapshotVersions.value as List<*>).forEach { version ->
         version as ProfileVersionDto
-        Text("${version.policy} ${version.summary}")
+        Text("${formatTimeOrDate(version.createdAt)} ${version.policy} ${version.summary}")
         Row {
             Action("回滚") { viewModel.viewModelScope.launch { ProfileRollbackJob(viewModel, version.versionId)() } }
             Action("删除") { viewModel.viewModelScope.launch(block = DeleteVersionCoroutine(viewModel, version.versionId, null)) }
@@ -205,7 +214,7 @@ fun FavoritesTab(viewModel: SettingsViewModel) {
 /** The connection and data tab (m0_2.E): the DeepSeek key and model, web search and the app update. */
 @Composable
 fun ConnectionTab(viewModel: SettingsViewModel) {
-    Text("额度 ${viewModel.summaryText}")
+    Text("额度 ${viewModel.summaryText.value}")
     Text("模型 ${viewModel.statusHint.value}")
     Row {
         listOf("deepseek-chat", "deepseek-reasoner").forEach { model ->
@@ -257,6 +266,8 @@ private fun AvatarPicker(viewModel: SettingsViewModel) {
     val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) viewModel.viewModelScope.launch { LoadBitmapCoroutine(viewModel, { cropping.value = true }, context, uri) }
     }
+    val avatar = viewModel.avatarUrl.value as String
+    if (avatar.isNotBlank()) SavedImage(avatar, "头像", Modifier.size(64.dp).clip(CircleShape))
     Action("换头像") { pick.launch("image/*") }
     val bitmap = viewModel.selectedAvatar.value as? Bitmap
     if (cropping.value && bitmap != null) {
@@ -270,4 +281,20 @@ private fun AvatarPicker(viewModel: SettingsViewModel) {
         (panel as @Composable () -> Unit)()
         Action(ButtonSet.CANCEL, DialogDismissAction(viewModel, cropping, 0))
     }
+}
+
+/** A saved data: image (the avatar, the wallpaper) drawn with coil. */
+@Composable
+private fun SavedImage(dataUrl: String, description: String?, modifier: Modifier, scale: ContentScale = ContentScale.Crop) {
+    AsyncImage(remember(dataUrl) { Base64.decode(dataUrl.substringAfter(','), 0) }, description, modifier, contentScale = scale)
+}
+
+/** The saved wallpaper behind the chat (MessageSelectionScreen), scaled by its fit and darkened by its dim; none when cleared. */
+@Composable
+fun ChatWallpaper(prefs: app.chat3.CloudPreferences) {
+    val wallpaper = prefs.prefs.getString("wallpaper", "") ?: ""
+    if (wallpaper.isBlank()) return
+    val fit = if (prefs.prefs.getString("wallpaper_fit", "cover") == "contain") ContentScale.Fit else ContentScale.Crop
+    SavedImage(wallpaper, "背景图", Modifier.fillMaxSize(), fit)
+    Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = prefs.prefs.getInt("wallpaper_dim", 0) / 100f)))
 }

@@ -52,6 +52,10 @@ class SettingsTest {
     /** The text of the latest toast (the page's notices and errors). */
     private fun toast(): String = org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ?: ""
 
+    /** Whether an image described as [description] is on the screen. */
+    private fun Ui.shows(description: String) =
+        nodes().any { description in it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { null }.orEmpty() }
+
     /** Types [value] into the text field labelled [label]. */
     private fun Ui.typeInto(label: String, value: String) {
         val fields = nodes().filter { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
@@ -99,6 +103,8 @@ class SettingsTest {
         ui.typeInto("关于我", "喜欢爬山")
         ui.click("保存档案")
         ui.waitFor("a version") { "回滚" in ui.texts() }
+        val at = formatTimeOrDate(call("GET", "/profile/versions")["versions"]!!.jsonArray[0].jsonObject.str("createdAt").toLong())
+        assertTrue(ui.texts().any { it.startsWith("$at manual") })
         ui.click("回滚")
         ui.waitFor("rolled back") { toast() == "已回滚到该版本" }
         assertEquals("", call("GET", "/profile").str("aboutMe"))
@@ -126,6 +132,7 @@ class SettingsTest {
         ui.click("保存")
         ui.waitFor("saved") { toast() == "已保存" }
         assertEquals("true", call("GET", "/my/api").str("hasOwnKey"))
+        ui.waitFor("key line") { "额度 ${call("GET", "/my/api").str("keyMasked")}" in ui.texts() }
     }
 
     @Test
@@ -274,6 +281,12 @@ class SettingsTest {
         ui.pick(uri)
         ui.waitFor("wallpaper") { toast() == "背景图已更新" }
         assertTrue(ui.activity.activityState.prefs.getString("wallpaper", "")!!.startsWith("data:image/jpeg;base64,"))
+        ui.click("返回")
+        ui.waitFor("wallpaper behind the chat") { ui.shows("背景图") }
+        ui.click("设置")
+        ui.click("清除背景")
+        ui.click("返回")
+        ui.waitFor("wallpaper gone") { "Chat" in ui.tags() && !ui.shows("背景图") }
     }
 
     @Test
@@ -313,6 +326,7 @@ class SettingsTest {
         ui.click("确定")
         ui.waitFor("avatar") { toast() == "头像已更新" }
         ui.waitFor("uploaded") { call("GET", "/my/avatar").str("message").startsWith("data:image/jpeg;base64,") }
+        ui.waitFor("avatar shown") { ui.shows("头像") }
     }
 
     @Test
