@@ -185,6 +185,7 @@ class Store(private val stateFile: File?) {
         versions.removeIf { it.userId == userId }
         files.values.removeIf { it.userId == userId }
         uploads.values.removeIf { it.userId == userId }
+        users[userId]?.apply { aboutMe = ""; currentFocus = ""; avoid = "" }
     }
 
     fun deleteUser(userId: String) {

@@ -82,6 +82,11 @@ public final class SettingsActionHandler extends i_2 implements a_2 {
 				if (((Boolean) settingsViewModel.isMuted.getValue()).booleanValue()) {
 					return;
 				}
+				// With an update found, the tap (点击更新) opens its download address.
+				if (settingsViewModel.isUpdateAvailable()) {
+					ToastCustomViewHolder.INSTANCE.openUrl(settingsViewModel.prefs.appContext, (String) settingsViewModel.downloadUrl.getValue());
+					return;
+				}
 				b_2.v2(m0_2.i0(settingsViewModel), null, 0, new CheckUpdateTask(settingsViewModel, null), 3);
 				return;
 			case 4:

@@ -154,8 +154,12 @@ class SettingsTest {
     @Test
     fun j58TheUpdateCheckShowsTheLatestVersion() {
         val ui = openSettings("连接")
+        assertTrue("版本 SJ-261209-02" in ui.texts())
         ui.click("检查更新")
-        ui.waitFor("update answer") { toast().startsWith("有新版本") || toast() == "已是最新版本" }
+        ui.waitFor("update answer") { toast() == "有新版本 1.0.0" }
+        ui.click("点击更新")
+        val opened = org.robolectric.Shadows.shadowOf(ui.activity.application).nextStartedActivity
+        assertEquals(server.baseUrl + "/download/app-1.0.0.apk", opened.dataString)
     }
 
     @Test
@@ -235,10 +239,12 @@ class SettingsTest {
     fun j63AllDataIsClearedAtTheServer() {
         val ui = openSettings("连接")
         favorite()
+        call("PUT", "/profile", """{"displayName":"小明","aboutMe":"喜欢爬山"}""")
         ui.click("清空所有数据")
         ui.click("确定")
         ui.waitFor("cleared") { toast() == "已清空所有数据" }
         assertEquals("0", call("GET", "/favorites").str("count"))
+        assertEquals("", call("GET", "/profile").str("aboutMe"))
     }
 
     @Test
