@@ -54,6 +54,10 @@ class SettingsTest {
     /** The text of the latest toast (the page's notices and errors). */
     private fun toast(): String = org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ?: ""
 
+    /** Whether an image described as [description] is on the screen. */
+    private fun Ui.shows(description: String) =
+        nodes().any { description in it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { null }.orEmpty() }
+
     /** Types [value] into the text field labelled [label]. */
     private fun Ui.typeInto(label: String, value: String) {
         val fields = nodes().filter { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
@@ -101,6 +105,8 @@ class SettingsTest {
         ui.typeInto("关于我", "喜欢爬山")
         ui.click("保存档案")
         ui.waitFor("a version") { "回滚" in ui.texts() }
+        val at = formatTimeOrDate(call("GET", "/profile/versions")["versions"]!!.jsonArray[0].jsonObject.str("createdAt").toLong())
+        assertTrue(ui.texts().any { it.startsWith("$at manual") })
         ui.click("回滚")
         ui.waitFor("rolled back") { toast() == "已回滚到该版本" }
         assertEquals("", call("GET", "/profile").str("aboutMe"))
@@ -128,6 +134,7 @@ class SettingsTest {
         ui.click("保存")
         ui.waitFor("saved") { toast() == "已保存" }
         assertEquals("true", call("GET", "/my/api").str("hasOwnKey"))
+        ui.waitFor("key line") { "额度 ${call("GET", "/my/api").str("keyMasked")}" in ui.texts() }
     }
 
     @Test
@@ -149,16 +156,27 @@ class SettingsTest {
     @Test
     fun j58TheUpdateCheckShowsTheLatestVersion() {
         val ui = openSettings("连接")
+        assertTrue("版本 SJ-261209-02" in ui.texts())
         ui.click("检查更新")
-        ui.waitFor("update answer") { toast().startsWith("有新版本") || toast() == "已是最新版本" }
+        ui.waitFor("update answer") { toast() == "有新版本 1.0.0" }
+        ui.click("点击更新")
+        val opened = org.robolectric.Shadows.shadowOf(ui.activity.application).nextStartedActivity
+        assertEquals(server.baseUrl + "/download/app-1.0.0.apk", opened.dataString)
     }
 
     @Test
-    fun j55TheBackupIsMadeAtTheServer() {
-        val ui = openSettings("连接")
+    fun j55TheBackupIsMadeAtTheServerAndLeavesTheProfile() {
+        val ui = openSettings("档案")
+        ui.waitFor("profile") { "小明" in ui.texts() }
+        ui.typeInto("关于我", "喜欢爬山")
+        ui.click("连接")
         ui.click("立即备份到服务器")
-        ui.waitFor("backup notice") { toast().startsWith("已备份 backup-") }
+        ui.waitFor("backup notice") { org.robolectric.shadows.ShadowToast.showedToast("备份完成") && toast().startsWith("已备份 backup-") }
         assertTrue(toast().endsWith(".json  ·  0.0 MB"))
+        ui.click("档案")
+        ui.click("保存档案")
+        ui.waitFor("saved") { toast() == "档案已保存" }
+        assertEquals("喜欢爬山十一", call("GET", "/profile").let { it.str("aboutMe") + it.str("aiName") })
     }
 
     @Test
@@ -184,6 +202,14 @@ class SettingsTest {
         ui.click("取消收藏")
         ui.waitFor("removed") { toast() == "已取消收藏" }
         assertEquals("0", call("GET", "/favorites").str("count"))
+    }
+
+    @Test
+    fun j54AFailedFavoritesLoadSaysSo() {
+        val ui = openSettings("账号")
+        server.stop()
+        ui.click("收藏")
+        ui.waitFor("error") { toast().isNotEmpty() }
     }
 
     @Test
@@ -215,10 +241,12 @@ class SettingsTest {
     fun j63AllDataIsClearedAtTheServer() {
         val ui = openSettings("连接")
         favorite()
+        call("PUT", "/profile", """{"displayName":"小明","aboutMe":"喜欢爬山"}""")
         ui.click("清空所有数据")
         ui.click("确定")
         ui.waitFor("cleared") { toast() == "已清空所有数据" }
         assertEquals("0", call("GET", "/favorites").str("count"))
+        assertEquals("", call("GET", "/profile").str("aboutMe"))
     }
 
     @Test
@@ -261,6 +289,12 @@ class SettingsTest {
         ui.pick(uri)
         ui.waitFor("wallpaper") { toast() == "背景图已更新" }
         assertTrue(ui.activity.activityState.prefs.getString("wallpaper", "")!!.startsWith("data:image/jpeg;base64,"))
+        ui.click("返回")
+        ui.waitFor("wallpaper behind the chat") { ui.shows("背景图") }
+        ui.click("设置")
+        ui.click("清除背景")
+        ui.click("返回")
+        ui.waitFor("wallpaper gone") { "Chat" in ui.tags() && !ui.shows("背景图") }
     }
 
     @Test
@@ -300,6 +334,7 @@ class SettingsTest {
         ui.click("确定")
         ui.waitFor("avatar") { toast() == "头像已更新" }
         ui.waitFor("uploaded") { call("GET", "/my/avatar").str("message").startsWith("data:image/jpeg;base64,") }
+        ui.waitFor("avatar shown") { ui.shows("头像") }
     }
 
     @Test
