@@ -14,6 +14,14 @@ public final class DialogButtons extends Lambda implements Function3 {
     this.siwcther=swicther;
   }
 
+  /** The header's label: "置顶", or a session group's key (q1_2, the same header for each group). */
+  public String headerLabel = "置顶";
+
+  public DialogButtons(ChatColors colorScheme, int swicther, String headerLabel) {
+    this(colorScheme, swicther);
+    this.headerLabel = headerLabel;
+  }
+
   public final void renderButton(androidx.compose.foundation.layout.RowScope OutlinedButton,androidx.compose.runtime.Composer composer,int changedFlag) {
     int changed = changedFlag;
 
@@ -142,8 +150,8 @@ public final class DialogButtons extends Lambda implements Function3 {
   }
   @Override
   public final Object invoke(Object o, Object o1, Object o2) {
-    // Values 0–4 go to renderButton. Any other value, negative ones included, draws the "置顶"
-    // header and takes o as s.b_2.
+    // Values 0–4 go to renderButton. Any other value, negative ones included, draws the header
+    // (headerLabel) and takes o as s.b_2.
     switch (siwcther) {
       case 0:
       case 1:
@@ -168,7 +176,7 @@ public final class DialogButtons extends Lambda implements Function3 {
         // 131056 differs from the buttons' 131058 by bit 1, and this call also passes a modifier
         // as its second argument.
         b0.p3_2.b(
-          "置顶",
+          headerLabel,
           androidx.compose.foundation.layout.b_2.u(androidx.compose.foundation.a_2.e(
             androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f),
             colorScheme.surface2,
