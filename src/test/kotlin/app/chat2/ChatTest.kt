@@ -140,22 +140,9 @@ class J15SendAndStreamTest : ChatTest() {
         ui.click("发送")
         ui.waitFor("reply") { "收到：「你好，十一」（5 个字）。" in ui.texts() }
         assertTrue(ui.texts().toString(), "你好，十一" in ui.texts())
+        val views = ui.textViews() // the reply sits below its question
+        assertTrue(views.first { it.text.toString() == "你好，十一" }.y() < views.first { it.text.startsWith("收到：「你好，十一」") }.y())
         ui.waitFor("session") { ui.sessionTitles(api) == listOf("你好，十一") }
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1280dp-h900dp")
-class J16SizeNoticeTest : ChatTest() {
-    @Test
-    fun aLargeConversationShowsTheSizeNoticeUntilMutedForToday() {
-        signedIn()
-        val ui = ui()
-        ui.type(0, "长".repeat(120_000))
-        ui.click("发送")
-        ui.waitFor("notice") { ui.texts().any { it.startsWith("这个对话累计要发送约") } }
-        ui.click("今天不再提示")
-        ui.waitFor("muted") { ui.texts().none { it.startsWith("这个对话累计要发送约") } }
     }
 }
 
@@ -281,6 +268,7 @@ class J16SizeNoticeButtonsTest : ChatTest() {
         val first = ui().send("长".repeat(120_000))
         first.waitFor("notice") { notice(first) }
         first.click("今天不再提示")
+        first.waitFor("muted") { !notice(first) }
         assertTrue(!notice(ui().send("还在"))) // after a restart the day's mute holds
         prefs.edit().remove("ctx_notice_muted").commit()
         val ui = ui().send("又来")
@@ -368,18 +356,6 @@ private fun dialogClick(text: String) {
         .filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
         .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
         .config[SemanticsActions.OnClick].action!!.invoke()
-}
-
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1280dp-h900dp")
-class J15NewestAtTheBottomTest : ExchangeTest() {
-    @Test
-    fun theReplySitsBelowItsQuestion() {
-        signedIn()
-        val ui = ui()
-        val (question, reply) = exchange(ui, "先问这个")
-        assertTrue(question.y() < reply.y())
-    }
 }
 
 @RunWith(RobolectricTestRunner::class)
