@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.chat.UploadEvent
 
 internal class SendCitationCoroutine(
     private val messagesBefore: List<Any>,
@@ -39,7 +41,12 @@ internal class SendCitationCoroutine(
                             temporary = !viewModel.historyEnabled,
                             stream = viewModel.webSearchOn.value,
                             attachments = alsoWx,
+                            // The stream is read on an IO thread. Its events update the view model's
+                            // state on the main thread, in order, as the view model's other writers
+                            // do: a burst of background writes (one per text delta) makes Compose
+                            // re-read derived state recursively until the stack overflows.
                             onEvent = ChatEventHandler(viewModel, full, scope, cites, finalHtml, selectedFiles, retried, alsoSummarize, assistantIdx)
+                                .let { handler -> { event: UploadEvent -> scope.launch { handler.invoke(event) } } }
                         )
                         // A finished stream ends the loop. Failures either retry below or
                         // propagate to the outer catch.
