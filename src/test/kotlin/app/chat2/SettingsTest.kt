@@ -270,7 +270,17 @@ class SettingsTest {
         idle()
     }
 
+    /** The colour drawn at the middle of the image described as [description]: the window is drawn for real (NATIVE graphics). */
+    private fun Ui.colourOf(description: String): Int {
+        val node = nodes().first { description in it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { null }.orEmpty() }
+        val view = activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        return bitmap.getPixel(node.boundsInWindow.center.x.toInt(), node.boundsInWindow.center.y.toInt())
+    }
+
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun j49TheThemeTheBubbleOpacityAndAPickedWallpaperAreApplied() {
         val ui = openSettings("档案")
         ui.click("深色")
@@ -281,7 +291,8 @@ class SettingsTest {
         ui.waitFor("opacity") { "气泡不透明度 40" in ui.texts() }
         assertEquals(40, ui.activity.activityState.prefs.getInt("bubble_opacity", 0))
         val png = java.io.ByteArrayOutputStream().also {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .apply { eraseColor(android.graphics.Color.GREEN) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
         val uri = android.net.Uri.parse("content://test/wall.png")
         org.robolectric.Shadows.shadowOf(ui.activity.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(png))
@@ -291,6 +302,10 @@ class SettingsTest {
         assertTrue(ui.activity.activityState.prefs.getString("wallpaper", "")!!.startsWith("data:image/jpeg;base64,"))
         ui.click("返回")
         ui.waitFor("wallpaper behind the chat") { ui.shows("背景图") }
+        ui.waitFor("the green wallpaper drawn") {
+            val colour = ui.colourOf("背景图")
+            android.graphics.Color.green(colour) > 200 && android.graphics.Color.red(colour) < 60 && android.graphics.Color.blue(colour) < 60
+        }
         ui.click("设置")
         ui.click("清除背景")
         ui.click("返回")
