@@ -188,6 +188,15 @@ public class b_2 {
     public static void setSavedStateRegistryOwner(View view, SavedStateRegistryOwner owner) {
         ViewTreeSavedStateRegistryOwner.set(view, owner);
     }
+
+    /** The pooling-container listeners that a view keeps in its tag. */
+    public static c.b_2.Holder f2(View view) {
+        int tag = androidx.customview.poolingcontainer.R.id.pooling_container_listener_holder_tag;
+        if (!(view.getTag(tag) instanceof c.b_2.Holder)) {
+            view.setTag(tag, new c.b_2.Holder());
+        }
+        return (c.b_2.Holder) view.getTag(tag);
+    }
     // endregion
 
     // region io

@@ -530,6 +530,13 @@ class ChatViewModel(
     viewingFilePath = File(File(ctx.filesDir, "docs"), task).path
   }
 
+  // DispatchLambda 5 and 6 call these; nothing in this build constructs those two kinds.
+  fun openLocalFile(@Suppress("UNUSED_PARAMETER") ctx: Context, path: String) { viewingFilePath = path }
+
+  @JvmField val active = mutableStateOf(true)
+
+  fun setActive(value: Boolean) { active.value = value }
+
   fun toggleAttachMenu() { attachMenuVisible.value = !attachMenuVisible.value }
 
   fun closeAttachMenu() { attachMenuVisible.value = false }

@@ -245,9 +245,7 @@ fun ConnectionTab(viewModel: SettingsViewModel) {
     Text("平台 API Key ${key.value}")
     if (keyNotice.value.isNotEmpty()) Text(keyNotice.value)
     Row {
-        Action("生成新 Key") {
-            viewModel.viewModelScope.launch { ApiKeyCreateJob(viewModel) { app.chat3.SettingsActions(key, keyNotice, 1)(it) }.run() }
-        }
+        Action("生成新 Key", app.ui.DispatchLambda(viewModel, key, keyNotice, 13))
         Action(ButtonSet.COPY_KEY, CopyKeyAction(context, key, keyNotice, 0))
     }
     val confirmClear = remember { mutableStateOf(false) }

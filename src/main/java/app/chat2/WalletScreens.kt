@@ -6,6 +6,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,6 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.DispatchLambda
 import com.brimelix.cloud.net.ApiKeyDto
 import com.brimelix.cloud.net.CloudApi
 import com.brimelix.cloud.net.FeedbackItemDto
@@ -72,7 +74,12 @@ fun WalletScreen(api: CloudApi, onBack: () -> Any?) {
         if (status.value.isNotEmpty()) Text(status.value)
         Image(painterResource(R.drawable.pay_qr), contentDescription = "付款码", modifier = Modifier.size(160.dp))
         val save = remember { SaveStatusLambda(context, status, 0) }
-        OutlinedButton(onClick = { save() }) { Text("保存到相册") }
+        val wechat = remember { DispatchLambda(context, null, status, 12) }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = { save() }) { Text("保存到相册") }
+            @Suppress("UNCHECKED_CAST")
+            OutlinedButton(onClick = { wechat() }, content = ButtonSet.OPEN_WECHAT as @Composable RowScope.() -> Unit)
+        }
     }
 }
 

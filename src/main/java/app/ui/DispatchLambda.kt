@@ -9,10 +9,10 @@ import androidx.lifecycle.m0_2
 
 import app.chat2.ApiKeyCreateJob
 import app.chat2.ChatViewModel
-import app.chat2.DeleteMemoryItem
 import app.chat2.DeleteVersionCoroutine
 import app.chat2.SettingsViewModel
-import launch.DelegatingCallback
+import app.chat3.SettingsActions
+import kotlinx.coroutines.launch
 
 import com.brimelix.cloud.ArcDetailDto
 import com.brimelix.cloud.ProfileVersionDto
@@ -173,24 +173,23 @@ class DispatchLambda(
             4 -> {
                 (this.receiver as t0.f_2).a(true, true)
                 val viewModel = this.argument1 as ChatViewModel
-                val arcId = (this.argument2 as ArcDetailDto).id
-                // Deletion is launched in the view model's scope; closeDetail runs at once without
+                // Deletion is launched in the view model's scope; closeArcDetail runs at once without
                 // waiting for it.
-                f4.b_2.v2(m0_2.i0(viewModel), null, 0, DeleteMemoryItem(viewModel, arcId, null), 3)
-                viewModel.closeDetail()
+                viewModel.deleteArc(this.argument2 as ArcDetailDto)
+                viewModel.closeArcDetail()
             }
 
             5 -> {
                 (this.receiver as ChatViewModel).openLocalFile(
                     this.argument1 as Context,
-                    (this.argument2 as LocalFileEntry).path
+                    (this.argument2 as LocalFileEntry).uri
                 )
             }
 
             6 -> {
                 val viewModel = this.receiver as ChatViewModel
                 viewModel.setActive(false)
-                viewModel.refresh(this.argument1 as Context)
+                viewModel.refresh()
                 (this.argument2 as (Boolean) -> Unit)(true)
             }
 
@@ -219,8 +218,8 @@ class DispatchLambda(
             11 -> {
                 (this.argument2 as MutableState<Any?>).value = null
                 val viewModel = this.receiver as SettingsViewModel
-                val versionId = (this.argument1 as ProfileVersionDto).id
-                f4.b_2.v2(m0_2.i0(viewModel), null, 0, DeleteVersionCoroutine(viewModel, versionId, null), 3)
+                val versionId = (this.argument1 as ProfileVersionDto).versionId
+                m0_2.i0(viewModel).launch(block = DeleteVersionCoroutine(viewModel, versionId, null))
             }
 
             12 -> {
@@ -240,12 +239,12 @@ class DispatchLambda(
 
             13 -> {
                 val viewModel = this.receiver as SettingsViewModel
-                val callback = DelegatingCallback(
+                val callback = SettingsActions(
                     this.argument1 as MutableState<*>,
                     this.argument2 as MutableState<*>,
                     1
                 )
-                f4.b_2.v2(m0_2.i0(viewModel), null, 0, ApiKeyCreateJob(viewModel, callback, null), 3)
+                m0_2.i0(viewModel).launch { ApiKeyCreateJob(viewModel) { callback(it) }.run() }
             }
 
             else -> {

@@ -1,9 +1,11 @@
 package app.chat2
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
@@ -85,6 +87,19 @@ class WalletFeedbackTest {
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
         assertEquals("image/png", insert.contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
         assertEquals("PNG", String(image.toByteArray(), 1, 3))
+    }
+
+    @Test
+    fun openWechatSaysSoWithoutItAndStartsItsLauncher() {
+        val ui = start("wallet")
+        ui.click("打开微信")
+        ui.waitFor("no wechat") { "这台设备没装微信" in ui.texts() }
+        val launcher = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")
+        val packages = shadowOf(ui.activity.packageManager)
+        packages.addActivityIfNotPresent(launcher)
+        packages.addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        ui.click("打开微信")
+        assertEquals(launcher, shadowOf(ui.activity).nextStartedActivity.component)
     }
 
     @Test

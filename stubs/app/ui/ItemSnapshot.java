@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Stand-in: an invented name of foundation's lazy list content (its intervals), internal there. */
+public abstract class ItemSnapshot {
+}
