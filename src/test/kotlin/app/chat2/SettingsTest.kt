@@ -54,9 +54,12 @@ class SettingsTest {
     /** The text of the latest toast (the page's notices and errors). */
     private fun toast(): String = org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ?: ""
 
+    /** The image described as [description] on the screen, or null. */
+    private fun Ui.image(description: String) =
+        nodes().firstOrNull { description in it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { null }.orEmpty() }
+
     /** Whether an image described as [description] is on the screen. */
-    private fun Ui.shows(description: String) =
-        nodes().any { description in it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { null }.orEmpty() }
+    private fun Ui.shows(description: String) = image(description) != null
 
     /** Types [value] into the text field labelled [label]. */
     private fun Ui.typeInto(label: String, value: String) {
@@ -272,11 +275,11 @@ class SettingsTest {
 
     /** The colour drawn at the middle of the image described as [description]: the window is drawn for real (NATIVE graphics). */
     private fun Ui.colourOf(description: String): Int {
-        val node = nodes().first { description in it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { null }.orEmpty() }
+        val centre = image(description)!!.boundsInWindow.center
         val view = activity.window.decorView
         val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
         view.draw(android.graphics.Canvas(bitmap))
-        return bitmap.getPixel(node.boundsInWindow.center.x.toInt(), node.boundsInWindow.center.y.toInt())
+        return bitmap.getPixel(centre.x.toInt(), centre.y.toInt())
     }
 
     @Test
