@@ -2,6 +2,8 @@ package app.chat
 
 import com.brimelix.cloud.net.CloudApi
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -14,7 +16,7 @@ suspend fun fetchCitesSuspend(
 ): Map<String, String> {
     // Any failure, including network errors or a non-object JSON body, yields an empty map, as
     // does a non-2xx status.
-    return runCatching {
+    return withContext(Dispatchers.IO) { runCatching {
         val req = service.createRequest("/messages/$messageId/cites").get().build()
         val resp = service.httpClient.newCall(req).execute()
         val text = resp.body?.string().orEmpty()
@@ -24,5 +26,5 @@ suspend fun fetchCitesSuspend(
                 (v as? JsonPrimitive)?.contentOrNull ?: ""
             }
         }
-    }.getOrDefault(emptyMap())
+    }.getOrDefault(emptyMap()) }
 }
