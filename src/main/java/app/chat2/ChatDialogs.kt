@@ -1028,6 +1028,7 @@ fun renderMarkdown(
                 setTextIsSelectable(selectable)
                 movementMethod = LinkMovementMethod.getInstance()
                 setOnClickListener { onClick() }
+                setOnLongClickListener { onLongClick(); true }
                 onViewCreated?.invoke(this)
             }
         },
@@ -1035,8 +1036,9 @@ fun renderMarkdown(
             view.text = styledText
             view.setTextColor(textColor.toArgb())
             view.setTextIsSelectable(selectable)
-            // A reused item shows another message: its listener follows it.
+            // A reused item shows another message: its listeners follow it.
             view.setOnClickListener { onClick() }
+            view.setOnLongClickListener { onLongClick(); true }
         }
     )
 }
