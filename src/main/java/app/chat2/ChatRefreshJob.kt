@@ -1,5 +1,6 @@
 package app.chat2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,6 +17,8 @@ class ChatRefreshJob(
                 refreshSessions(viewModel, query, enabled)
             }
             viewModel.loadSessions()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             viewModel.setErrorMessage(viewModel.toUserMessage(error))
         }
