@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -38,7 +40,7 @@ public final class LoadBitmapFromUri extends j4.i_2 implements o4.e_2 {
             byte[] bytes;
             if (stream != null) {
                 try {
-                    bytes = f4.b_2.L2(stream);
+                    bytes = readAtMost(stream, 6291456);
                 } catch (Throwable e) {
                     try {
                         throw e;
@@ -62,6 +64,18 @@ public final class LoadBitmapFromUri extends j4.i_2 implements o4.e_2 {
             // Rethrows checked exceptions as they are, without wrapping.
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Reads at most limit + 1 bytes, so that oversized data can still be recognised by its length.
+    private static byte[] readAtMost(InputStream stream, int limit) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while (out.size() <= limit
+                && (n = stream.read(buffer, 0, Math.min(buffer.length, limit + 1 - out.size()))) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
