@@ -63,6 +63,6 @@ fun queryDisplayName(context: Context, uri: Uri): String? =
 fun copyAttachmentToInternalStorage(persist: Boolean, context: Context, uri: Uri, name: String): List<Attachment> {
     val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
     val mime = context.contentResolver.getType(uri) ?: "application/octet-stream"
-    val kept = if (!persist) uri.toString() else File(File(context.filesDir, "attachments").apply { mkdirs() }, name).apply { writeBytes(bytes) }.toURI().toString()
+    val kept = if (!persist) uri.toString() else File(File(context.filesDir, "attachments").apply { mkdirs() }, File(name).name).apply { writeBytes(bytes) }.toURI().toString()
     return listOf(Attachment(name, mime, Base64.encodeToString(bytes, Base64.NO_WRAP), kept))
 }
