@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.brimelix.cloud.attach.AttachmentStore
 import com.brimelix.cloud.attach.LocalFileEntry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,6 +25,8 @@ class ReadLocalFile(
             // it.
             AttachmentStore.saveEntry(context, entry.name, entry.mime, entry.size, uri, entry.persisted)
             chatViewModel.refreshAttachments(context)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             chatViewModel.removeAttachment(context, entry.id)
             chatViewModel.showNotice("这个文件读不到了")
