@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.chat.ScreenshotUploader
 import com.brimelix.cloud.net.CloudApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,6 +32,10 @@ class ScreenshotUploadJob(
                 paths.value = paths.value + path
                 uploaded += 1
             }.onFailure { error ->
+                if (error is CancellationException) {
+                    busy.value = false
+                    throw error
+                }
                 status.value = "上传失败：${error.message.orEmpty()}"
             }
         }
