@@ -62,7 +62,7 @@ public abstract class ScrollStatePanels {
 
          int size = ((s.y_2) listState.i()).g.size();
          // Nothing is shown while the list is empty or not longer than the threshold.
-         if (threshold <= size || size == 0) {
+         if (size <= threshold || size == 0) {
             // The early return bypasses the registration at the end, so the restart lambda is set
             // here too, with branch 0.
             d0.y1_2 earlyScope = composerImpl.x();
@@ -149,7 +149,7 @@ public abstract class ScrollStatePanels {
 
          int size = ((t.y_2) (t.w_2) gridState.b.getValue()).f.size();
          // Nothing is shown while the grid is empty or not longer than the threshold.
-         if (threshold <= size || size == 0) {
+         if (size <= threshold || size == 0) {
             d0.y1_2 earlyScope = composerImpl.x();
             if (earlyScope != null) {
                earlyScope.d = new ComposeContentLambda(gridState, threshold, color, actualModifier, changed, defaults, 0);
