@@ -176,7 +176,6 @@ public final class ActionContinuation extends p4.i_2 implements o4.a_2 {
             // suggested title.
             intent.setType(h4.h_2.d2(file));
             intent.putExtra("android.intent.extra.TITLE", file.getName());
-            intent.addFlags(268435456);
             launcher.Y1(intent);
             break;
          }
