@@ -376,11 +376,11 @@ class CloudApi(
     }
 
     suspend fun updateMemory(enabled: Boolean) {
-        // Failures are swallowed, so the caller cannot tell whether the setting was saved.
+        // Failures are rethrown, so the caller can tell whether the setting was saved.
         runCatching {
             val req = createRequest("/my/memory").method("POST", json.encodeToString(MemoryOnDto.serializer(), MemoryOnDto(enabled)).toRequestBody(jsonMediaType)).build()
             execute(req, MemoryOnDto.serializer())
-        }
+        }.getOrThrow()
     }
 
     suspend fun getMemory(): Boolean {
