@@ -240,32 +240,27 @@ public final class WalletDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || walletDto.balanceFen != 0) {
-                ((AbstractEncoder) structEncoder).encodeIntElement(serialDescriptor, 0, walletDto.balanceFen);
+                structEncoder.encodeIntElement(serialDescriptor, 0, walletDto.balanceFen);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || walletDto.totalInFen != 0) {
-                ((AbstractEncoder) structEncoder).encodeIntElement(serialDescriptor, 1, walletDto.totalInFen);
+                structEncoder.encodeIntElement(serialDescriptor, 1, walletDto.totalInFen);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || walletDto.totalSpentFen != 0) {
-                ((AbstractEncoder) structEncoder).encodeIntElement(serialDescriptor, 2, walletDto.totalSpentFen);
+                structEncoder.encodeIntElement(serialDescriptor, 2, walletDto.totalSpentFen);
             }
             // The comparison uses Double.compare, so -0.0 counts as not equal to the default and
             // is written.
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(walletDto.inputPricePerM, 0.0d) != 0) {
-                AbstractEncoder helper = (AbstractEncoder) structEncoder;
-                // The element index has to be written before the bare double, otherwise the value
-                // is not tied to index 3.
-                helper.encodeElement(serialDescriptor, 3);
-                helper.encodeDouble(walletDto.inputPricePerM);
+                // The double is written tied to element index 3.
+                structEncoder.encodeDoubleElement(serialDescriptor, 3, walletDto.inputPricePerM);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(walletDto.outputPricePerM, 0.0d) != 0) {
-                AbstractEncoder helper = (AbstractEncoder) structEncoder;
-                helper.encodeElement(serialDescriptor, 4);
-                helper.encodeDouble(walletDto.outputPricePerM);
+                structEncoder.encodeDoubleElement(serialDescriptor, 4, walletDto.outputPricePerM);
             }
             // An empty ledger is left out unless defaults are forced. On decode it comes back as
             // DefaultActions.EMPTY.
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !ComposeExtensions.areEqual(walletDto.ledger, DefaultActions.EMPTY)) {
-                ((AbstractEncoder) structEncoder).encodeSerializableElement(serialDescriptor, 5, WalletDto.$childSerializers[5], walletDto.ledger);
+                structEncoder.encodeSerializableElement(serialDescriptor, 5, WalletDto.$childSerializers[5], walletDto.ledger);
             }
             structEncoder.endStructure(serialDescriptor);
         }
