@@ -60,9 +60,9 @@ public final class Zip64ExtraParser extends Lambda implements Function2 {
                 size.element = sizeValue == 4294967295L ? input.readLongLe() : sizeValue;
                 Ref.LongRef sizeAtEnd = this.$sizeAtEnd;
                 long sizeAtEndValue = sizeAtEnd.element;
-                sizeAtEnd.element = sizeAtEndValue == 4294967295L ? input.readLongLe() : 0L;
+                sizeAtEnd.element = sizeAtEndValue == 4294967295L ? input.readLongLe() : sizeAtEndValue;
                 Ref.LongRef localHeaderOffset = this.$localHeaderOffset;
-                localHeaderOffset.element = localHeaderOffset.element == 4294967295L ? input.readLongLe() : 0L;
+                localHeaderOffset.element = localHeaderOffset.element == 4294967295L ? input.readLongLe() : localHeaderOffset.element;
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
