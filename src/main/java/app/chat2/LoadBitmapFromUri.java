@@ -67,7 +67,7 @@ public final class LoadBitmapFromUri extends j4.i_2 implements o4.e_2 {
     }
 
     // Reads at most limit + 1 bytes, so that oversized data can still be recognised by its length.
-    private static byte[] readAtMost(InputStream stream, int limit) throws IOException {
+    static byte[] readAtMost(InputStream stream, int limit) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         int n;

@@ -5,6 +5,7 @@ import android.util.Log
 import app.net.DownloadFileTask
 import com.brimelix.cloud.FileRefDto
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -77,6 +78,7 @@ class SaveAttachments(
             }
 
             val error = result.exceptionOrNull()
+            if (error is CancellationException) throw error
             if (error != null) {
                 Log.e("JARVIS_FILE", "保存失败: " + filename + " 原因=" + error.message)
                 viewModel.showMessage("文件没存下来：" + (error.message ?: ""))

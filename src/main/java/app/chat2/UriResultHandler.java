@@ -55,7 +55,7 @@ public final class UriResultHandler extends Lambda implements Color {
                         // text.
                         InputStream inputStream = this.context.getContentResolver().openInputStream(uri);
                         if (inputStream != null) {
-                            nullable = ComposeExtensions.readAllBytes(inputStream);
+                            nullable = LoadBitmapFromUri.readAtMost(inputStream, 8388608);
                         } else {
                             nullable = null;
                         }
