@@ -12,7 +12,7 @@ public final class LoginActionHandler extends i_2 implements a_2 {
 	public final  LoginViewModel viewModel;
 
 	/**
-	 * caseIndex picks the action: 0 flips registering, 1 flips codeSent, 2 asks for an SMS code,
+	 * caseIndex picks the action: 0 flips smsLogin, 1 flips registerMode, 2 asks for an SMS code,
 	 * and any other value flips agreed.
 	 */
 	public LoginActionHandler(LoginViewModel loginViewModel, int caseIndex) {
@@ -26,11 +26,11 @@ public final class LoginActionHandler extends i_2 implements a_2 {
 		LoginViewModel loginViewModel = this.viewModel;
 		switch (i) {
 			case 0:
-				loginViewModel.registering.setValue(Boolean.valueOf(!loginViewModel.isRegistering()));
+				loginViewModel.smsLogin.setValue(Boolean.valueOf(!loginViewModel.isSmsLogin()));
 				loginViewModel.email.setValue("");
 				return;
 			case 1:
-				loginViewModel.codeSent.setValue(Boolean.valueOf(!loginViewModel.isCodeSent()));
+				loginViewModel.registerMode.setValue(Boolean.valueOf(!loginViewModel.isRegisterMode()));
 				loginViewModel.email.setValue("");
 				loginViewModel.status.setValue("");
 				return;

@@ -44,7 +44,7 @@ public final class LoginButtonContent extends i_2 implements f_2 {
 						return;
 					}
 				}
-				String str = loginViewModel.isRegistering() ? "用密码登录" : "用验证码登录";
+				String str = loginViewModel.isSmsLogin() ? "用密码登录" : "用验证码登录";
 				CompositionLocal compositionLocal = r3_2.a;
 				p3_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(compositionLocal)).getLabelMedium(), composer, 0, 0, 65534);
 				return;
@@ -57,7 +57,7 @@ public final class LoginButtonContent extends i_2 implements f_2 {
 						return;
 					}
 				}
-				p3_2.b(loginViewModel.isCodeSent() ? "已有账号，去登录" : "没有账号，去注册", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+				p3_2.b(loginViewModel.isRegisterMode() ? "已有账号，去登录" : "没有账号，去注册", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				return;
 			case 3:
 				b_2.t1(scope, "$this$OutlinedButton");
@@ -90,8 +90,8 @@ public final class LoginButtonContent extends i_2 implements f_2 {
 				} else {
 					ComposerImpl composerImpl5 = (ComposerImpl) composer;
 					composerImpl5.startReplaceableGroup(-1939473865);
-					// codeSent takes precedence over isRegistering when choosing the caption.
-					String str3 = loginViewModel.isCodeSent() ? "创建账号" : loginViewModel.isRegistering() ? "验证码登录" : "登录";
+					// registerMode takes precedence over isSmsLogin when choosing the caption.
+					String str3 = loginViewModel.isRegisterMode() ? "创建账号" : loginViewModel.isSmsLogin() ? "验证码登录" : "登录";
 					p3_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 					composerImpl5.endReplaceableGroup();
 				}

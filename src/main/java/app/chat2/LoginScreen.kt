@@ -33,14 +33,14 @@ import kotlinx.coroutines.launch
 /* ========== 登录 / 注册 ========== */
 
 /**
- * The login screen (Screen.Login): password login, SMS-code login (registering) and register
- * (codeSent). [onDone] runs after a successful login or register; [page] is the root's page state
+ * The login screen (Screen.Login): password login, SMS-code login (smsLogin) and register
+ * (registerMode). [onDone] runs after a successful login or register; [page] is the root's page state
  * that opens the terms, privacy and ICP-filing pages.
  */
 @Composable
 fun LoginScreen(vm: LoginViewModel, onDone: () -> Unit, page: MutableState<String>) {
-    val smsLogin = vm.isRegistering() && !vm.isCodeSent()
-    val register = vm.isCodeSent()
+    val smsLogin = vm.isSmsLogin() && !vm.isRegisterMode()
+    val register = vm.isRegisterMode()
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -89,7 +89,7 @@ fun LoginScreen(vm: LoginViewModel, onDone: () -> Unit, page: MutableState<Strin
 
 /** The submit button: register or password login through AuthSubmitJob, SMS-code login through NicknameUpdateJob. */
 private fun submit(vm: LoginViewModel, onDone: () -> Unit) {
-    if (vm.isRegistering() && !vm.isCodeSent()) {
+    if (vm.isSmsLogin() && !vm.isRegisterMode()) {
         vm.setRunning(true)
         vm.email.value = ""
         vm.viewModelScope.launch { NicknameUpdateJob(vm, vm.getPhone(), onDone).run() }

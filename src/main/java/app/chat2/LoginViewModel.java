@@ -24,10 +24,10 @@ public final class LoginViewModel extends ViewModel {
     public final MutableState nickname;
     public final MutableState password;
     public final MutableState phone;
-    public final MutableState registering;
+    public final MutableState smsLogin;
     public final MutableState smsCode;
     public final MutableState agreed;
-    public final MutableState codeSent;
+    public final MutableState registerMode;
     public final MutableState loading;
     public final MutableState status;
 
@@ -35,8 +35,8 @@ public final class LoginViewModel extends ViewModel {
         return ((Number) this.cooldownSeconds.getValue()).intValue();
     }
 
-    public final boolean isRegistering() {
-        return (Boolean) this.registering.getValue();
+    public final boolean isSmsLogin() {
+        return (Boolean) this.smsLogin.getValue();
     }
 
     public final String getSmsCode() {
@@ -54,7 +54,7 @@ public final class LoginViewModel extends ViewModel {
         this.password = ComposeHelper.mutableStateOf("", structuralEqualityPolicy);
         this.nickname = ComposeHelper.mutableStateOf("", structuralEqualityPolicy);
         Boolean bool = Boolean.FALSE;
-        this.codeSent = ComposeHelper.mutableStateOf(bool, structuralEqualityPolicy);
+        this.registerMode = ComposeHelper.mutableStateOf(bool, structuralEqualityPolicy);
         this.agreed = ComposeHelper.mutableStateOf(bool, structuralEqualityPolicy);
         this.loading = ComposeHelper.mutableStateOf(bool, structuralEqualityPolicy);
         this.email = ComposeHelper.mutableStateOf("", structuralEqualityPolicy);
@@ -63,15 +63,15 @@ public final class LoginViewModel extends ViewModel {
         this.errorMessage = ComposeHelper.mutableStateOf((Object) null, structuralEqualityPolicy);
         // The cooldown counter starts at 0.
         this.cooldownSeconds = ComposeHelper.mutableStateOf(0, structuralEqualityPolicy);
-        this.registering = ComposeHelper.mutableStateOf(bool, structuralEqualityPolicy);
+        this.smsLogin = ComposeHelper.mutableStateOf(bool, structuralEqualityPolicy);
     }
 
     public final String getPhone() {
         return (String) this.phone.getValue();
     }
 
-    public final boolean isCodeSent() {
-        return (Boolean) this.codeSent.getValue();
+    public final boolean isRegisterMode() {
+        return (Boolean) this.registerMode.getValue();
     }
 
     public final void setLoading(boolean z) {
@@ -129,11 +129,6 @@ public final class LoginViewModel extends ViewModel {
 
     public final boolean isLoading() {
         return (Boolean) this.loading.getValue();
-    }
-
-    /** codeSent is the register mode (LoginButtonContent). */
-    public final boolean isRegisterMode() {
-        return isCodeSent();
     }
 
     public final boolean getAgreedToTerms() {

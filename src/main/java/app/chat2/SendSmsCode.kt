@@ -9,7 +9,7 @@ class SendSmsCode(val viewModel: LoginViewModel, val phone: String, @Suppress("U
     override suspend fun invoke(scope: CoroutineScope) {
     viewModel.isLoading = true; viewModel.email.value = ""; viewModel.status.value = ""
     try {
-        val purpose = if (viewModel.isCodeSent()) "register" else "login"
+        val purpose = if (viewModel.isRegisterMode()) "register" else "login"
         val resp = viewModel.api.sendSmsCode(phone, purpose)
         viewModel.errorMessage.value = resp.devCode
         val devCode = resp.devCode
