@@ -99,11 +99,11 @@ public final class ArcListContent extends p4.i_2 implements o4.g_2 {
    boolean isLast = index == f4.b_2.b2(viewModel.getMessages());
    ArcDetailDto arcDetail = viewModel.getArcDetail();
    Long arcId = arcDetail != null ? Long.valueOf(arcDetail.arcId) : null;
-   boolean thinking = (Boolean) viewModel.thinking.getValue();
+   boolean selectionMode = (Boolean) viewModel.selectionMode.getValue();
    String messageId = chatMessage.id;
-   // When A3 holds for the message id, there is no thinking flag, no selection and no selection
+   // When A3 holds for the message id, there is no selection mode, no selection and no selection
    // handler.
-   boolean showThinking = thinking && !x4.m_2.A3(messageId);
+   boolean showSelection = selectionMode && !x4.m_2.A3(messageId);
    boolean selectable = !x4.m_2.A3(messageId) && viewModel.getSelectableIds().contains(messageId);
    SelectionActionHandler selectionActionHandler = !x4.m_2.A3(messageId) ? new SelectionActionHandler(viewModel, chatMessage, 0) : null;
    int defaultIndex = ChatDialogsKt.DEFAULT_INDEX;
@@ -134,7 +134,7 @@ public final class ArcListContent extends p4.i_2 implements o4.g_2 {
    }
    o4.c_2 visibilityCallback = (o4.c_2) remembered;
    composerImpl.t(false);
-   ChatDialogsKt.MessageItem(chatMessage, isLast, viewModelCallback3, arcId, showThinking, selectable, selectionAction1, selectionActionHandler, selectionAction2, textChangeHandler, zoomHandler, zoomScale, viewModelCallback4, toastFunction, fileNameSet, streamingText, regenerating, contextAction, scopeAction, clickActionHandler, visibilityCallback, streamingElapsed, composerImpl, packedChanged >> 6 & 0xe | 8, 32768, 6, 0);
+   ChatDialogsKt.MessageItem(chatMessage, isLast, viewModelCallback3, arcId, showSelection, selectable, selectionAction1, selectionActionHandler, selectionAction2, textChangeHandler, zoomHandler, zoomScale, viewModelCallback4, toastFunction, fileNameSet, streamingText, regenerating, contextAction, scopeAction, clickActionHandler, visibilityCallback, streamingElapsed, composerImpl, packedChanged >> 6 & 0xe | 8, 32768, 6, 0);
    a4.p_2.x(composerImpl, false, true, false, false);
   }
   return d4.v_2.a;

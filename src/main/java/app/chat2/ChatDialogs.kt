@@ -1141,9 +1141,9 @@ fun MessageSelectionScreen(
     }
 
     val localCtx = LocalContext.current
-    // Keyed on thinking, so the toast collector is cancelled and started again each time that
+    // Keyed on selectionMode, so the toast collector is cancelled and started again each time that
     // value changes.
-    LaunchedEffect(vm.thinking.value) {
+    LaunchedEffect(vm.selectionMode.value) {
         vm.ui.toastMessageFlow.collect { msg ->
             Toast.makeText(localCtx, msg, Toast.LENGTH_SHORT).show()
         }
@@ -2054,7 +2054,7 @@ fun MessageBubble(
         isContinuation = false,
         onLinkClick = onLinkClick,
         highlightId = null,
-        selectionMode = vm.thinking.value,
+        selectionMode = vm.selectionMode.value,
         selected = selected,
         onToggleSelect = {
             vm.selectableIds.value = if (selected) vm.selectableIds.value - message.id else vm.selectableIds.value + message.id

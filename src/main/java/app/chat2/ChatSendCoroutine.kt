@@ -36,8 +36,8 @@ class ChatSendCoroutine(
                 if (session != null && session.id != ym) {
                     viewModel.selectSession(session.id)
                     // The early return skips the reset at the end, so the reset is also done here.
-                    viewModel.sending.value = false
-                    viewModel.sendState.value = emptySet()
+                    viewModel.selectionMode.value = false
+                    viewModel.selectableIds.value = emptySet()
                     return
                 }
                 viewModel.searchInput = ""
@@ -53,10 +53,10 @@ class ChatSendCoroutine(
             }
             runCatching { viewModel.refreshSessions() }
         }
-        viewModel.sending.value = false
-        viewModel.sendState.value = emptySet()
+        viewModel.selectionMode.value = false
+        viewModel.selectableIds.value = emptySet()
     } catch (e: Exception) {
-        // On this path, sending and sendState are left as they were.
+        // On this path, selection mode and its ids are left as they were.
         viewModel.setErrorMessage(ChatViewModel.toUserMessage(e))
     }
 }

@@ -388,8 +388,7 @@ class ChatViewModel(
 
   // ---- what the chat screen reads and calls (ChatScreen, MessageSelectionScreen, ChatActions, ChatCallbacks) ----
   @JvmField var appContext: Context? = null
-  @JvmField val thinking = mutableStateOf(false)
-  @JvmField val selectionMode = thinking
+  @JvmField val selectionMode = mutableStateOf(false)
   @JvmField val selectableIds = mutableStateOf<Set<String>>(emptySet())
   @JvmField val pendingReply = mutableStateOf<String?>(null)
   @JvmField var responseSink: ((Any?) -> Any?)? = null
@@ -477,8 +476,8 @@ class ChatViewModel(
       // The question and answer of the message's exchange.
       "引用" -> exchangeIds(msg.id).mapNotNull { id -> messages.find { it.id == id } }.partition { it.role == "user" }
         .let { (asks, replies) -> quoteExchange(asks.firstOrNull()?.content ?: "", cleanReplyText(replies.firstOrNull()?.content ?: "")) }
-      "全选" -> { thinking.value = true; selectAll() }
-      "多选" -> { thinking.value = true; selectableIds.value = setOf(msg.id) }
+      "全选" -> { selectionMode.value = true; selectAll() }
+      "多选" -> { selectionMode.value = true; selectableIds.value = setOf(msg.id) }
       "转发" -> pendingReply.value = ChatCallbacks(this, 7).m(msg) as String
       "收藏" -> sendMessage(msg, cleanReplyText(msg.content))
       "删除" -> pendingDeleteId = msg.id
@@ -575,10 +574,7 @@ class ChatViewModel(
   @JvmField val historyLoaded = mutableStateOf<List<GuideChapterDto>>(emptyList())
   var lastTitle by mutableStateOf("")
   @JvmField val handler = mutableIntStateOf(0)
-  // The message-selection mode and its ids under the names ChatSendCoroutine resets.
-  @JvmField val sending = thinking
   @JvmField val editing = mutableStateOf(false)
-  @JvmField val sendState = selectableIds
 
   @JvmName("updateLastSession")
   fun setLastSession(id: String) {

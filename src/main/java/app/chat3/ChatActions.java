@@ -63,7 +63,7 @@ public final class ChatActions extends i_2 implements a_2 {
             chatViewModel.prefs.prefs.edit().putBoolean("guide_done", true).apply();
             break;
          case 1:
-            chatViewModel.thinking.setValue(Boolean.FALSE);
+            chatViewModel.selectionMode.setValue(Boolean.FALSE);
             chatViewModel.selectableIds.setValue(noneSelected);
             break;
          case 2:
@@ -94,7 +94,7 @@ public final class ChatActions extends i_2 implements a_2 {
                   forwardable.add(next);
                }
             }
-            // With nothing forwardable only the status text changes. thinking and the selection
+            // With nothing forwardable only the status text changes. selectionMode and the selection
             // are left as they are.
             if (forwardable.isEmpty()) {
                chatViewModel.setStatusText("没有可转发的消息");
@@ -113,7 +113,7 @@ public final class ChatActions extends i_2 implements a_2 {
                   chatViewModel.pendingReply.setValue(forwarded);
                }
                // Selection mode is left whether the text went to the sink or to pendingReply.
-               chatViewModel.thinking.setValue(Boolean.FALSE);
+               chatViewModel.selectionMode.setValue(Boolean.FALSE);
                chatViewModel.selectableIds.setValue(noneSelected);
             }
             break;
@@ -139,7 +139,7 @@ public final class ChatActions extends i_2 implements a_2 {
             // An empty selection only leaves selection mode. Otherwise the ids go to
             // ChatSendCoroutine and selection state is not reset here.
             if (selected.isEmpty()) {
-               chatViewModel.thinking.setValue(Boolean.FALSE);
+               chatViewModel.selectionMode.setValue(Boolean.FALSE);
                chatViewModel.selectableIds.setValue(noneSelected);
             } else {
                f4.b_2.v2(m0_2.i0(chatViewModel), null, 0, new ChatSendCoroutine(chatViewModel, selected, null), 3);

@@ -81,9 +81,9 @@ public final class SelectionActionHandler extends i_2 implements a_2 {
 				String id3 = chatMessage.id;
 				chatViewModel.getClass();
 				b_2.t1(id3, "initialId");
-				// Cases 2 and 3 are identical. thinking is set to TRUE before the selection is
+				// Cases 2 and 3 are identical. selectionMode is set to TRUE before the selection is
 				// replaced with the id's group.
-				chatViewModel.thinking.setValue(Boolean.TRUE);
+				chatViewModel.selectionMode.setValue(Boolean.TRUE);
 				if (!m_2.A3(id3)) {
 					set = chatViewModel.exchangeIds(id3);
 				}
@@ -93,7 +93,7 @@ public final class SelectionActionHandler extends i_2 implements a_2 {
 				String id4 = chatMessage.id;
 				chatViewModel.getClass();
 				b_2.t1(id4, "initialId");
-				chatViewModel.thinking.setValue(Boolean.TRUE);
+				chatViewModel.selectionMode.setValue(Boolean.TRUE);
 				if (!m_2.A3(id4)) {
 					set = chatViewModel.exchangeIds(id4);
 				}
