@@ -1,7 +1,7 @@
 // Stand-in of the cloud server for tests and local runs: an in-memory fake, NOT the real service.
 // Start it from a test with StubServer().start() (then point the server_url setting at baseUrl), or from
 // the command line with `java -cp <classpath> server.StubServerKt [port] [stateFile]` (default 8080).
-// This file: the HTTP side (127.0.0.1 only), auth, routing and the endpoints of inventory/server.md.
+// This file: the HTTP side (127.0.0.1 only), auth, routing and the endpoints the client calls.
 package server
 
 import com.sun.net.httpserver.HttpExchange

@@ -74,7 +74,7 @@ fun Store.rememberMessage(u: User, b: JsonObject) {
     nextArcId++
 }
 
-// ---------------------------------------------------------------- chat turn (server.md §5)
+// ---------------------------------------------------------------- chat turn
 
 private fun grams(t: String): Set<String> {
     val c = t.lowercase().filter { it.isLetterOrDigit() }
@@ -173,7 +173,7 @@ fun Store.chatTurn(u: User, b: JsonObject): Sse {
     return Sse(ev)
 }
 
-// ---------------------------------------------------------------- import (server.md §4.17)
+// ---------------------------------------------------------------- import
 
 private fun textOf(e: JsonElement?): String = when (e) {
     is JsonArray -> e.joinToString("\n") { textOf(it) }.trim()
@@ -217,7 +217,7 @@ fun Store.importText(u: User, text: String): JsonObject {
     return obj("sessionsImported" to convs.size, "messagesImported" to convs.sumOf { it.second.size }, "message" to "导入完成")
 }
 
-// ---------------------------------------------------------------- .xlsx files (server.md §4.18)
+// ---------------------------------------------------------------- .xlsx files
 
 class Sheet(val name: String, val title: String, val headers: List<String>, val rows: List<List<String>>)
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import server.LEGAL
 import server.StubServer
 
-/** The login screen's jobs (J3-J10), driven from MainActivity against the in-process stand-in server. */
+/** The login screen's jobs, driven from MainActivity against the in-process stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val server = StubServer().apply { start() }

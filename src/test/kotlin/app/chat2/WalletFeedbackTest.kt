@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import server.StubServer
 
 /**
- * Wallet (J65-J67) and Feedback (J68-J70) from MainActivity, logged in at the stand-in server,
+ * Wallet and Feedback from MainActivity, logged in at the stand-in server,
  * reached from the chat through Settings.
  * The Feedback list is lazy: a tall screen keeps the records and the contact form composed.
  */
