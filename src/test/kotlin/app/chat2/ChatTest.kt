@@ -331,9 +331,9 @@ abstract class ExchangeTest : ChatTest() {
         return ui.textViews().first { it.text.toString() == text } to ui.textViews().first { it.text.startsWith("收到：「$text」") }
     }
 
-    /** Taps the message [view]: its menu opens. */
-    protected fun Ui.menuOf(view: TextView) {
-        view.performClick()
+    /** Taps or long-presses the message [view]: its menu opens. */
+    protected fun Ui.menuOf(view: TextView, long: Boolean = false) {
+        if (long) view.performLongClick() else view.performClick()
         waitFor("message menu") { "收藏" in texts() }
     }
 }
@@ -365,7 +365,7 @@ class J26QuoteTheQuestionJustSentTest : ExchangeTest() {
     fun quotingTheQuestionJustSentQuotesItsExchange() {
         signedIn()
         val ui = ui()
-        ui.menuOf(exchange(ui, "引这个问题").first)
+        ui.menuOf(exchange(ui, "引这个问题").first, long = true)
         ui.tap("引用")
         ui.waitFor("quote in the input") { ui.texts().any { it.startsWith("[我] 引这个问题\n---\n[十一] 收到") } }
     }
