@@ -376,11 +376,9 @@ class CloudApi(
     }
 
     suspend fun updateMemory(enabled: Boolean) {
-        // Failures are rethrown, so the caller can tell whether the setting was saved.
-        runCatching {
-            val req = createRequest("/my/memory").method("POST", json.encodeToString(MemoryOnDto.serializer(), MemoryOnDto(enabled)).toRequestBody(jsonMediaType)).build()
-            execute(req, MemoryOnDto.serializer())
-        }.getOrThrow()
+        // Failures are thrown, so the caller can tell whether the setting was saved.
+        val req = createRequest("/my/memory").method("POST", json.encodeToString(MemoryOnDto.serializer(), MemoryOnDto(enabled)).toRequestBody(jsonMediaType)).build()
+        execute(req, MemoryOnDto.serializer())
     }
 
     suspend fun getMemory(): Boolean {
