@@ -890,8 +890,6 @@ fun renderMarkdown(
     onLinkClick: (String) -> Unit = {},
     selectable: Boolean = true
 ) {
-    val context = LocalContext.current
-    val viewContext = LocalContext.current
     // Size is taken in dp rather than sp, so it ignores the user's font scale. The px value is
     // truncated to an int.
     val textSizePx = with(LocalDensity.current) { 12.dp.toPx() }.toInt()
