@@ -70,7 +70,7 @@ abstract class ChatTest {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J11LoadChatStateTest : ChatTest() {
+class LoadChatStateTest : ChatTest() {
     @Test
     fun enteringTheChatLoadsItsStateAndGreets() {
         val api = signedIn()
@@ -84,7 +84,7 @@ class J11LoadChatStateTest : ChatTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J12SessionFilterTest : ChatTest() {
+class SessionFilterTest : ChatTest() {
     @Test
     fun theSessionListFiltersByRangeAndMonth() {
         val api = signedIn()
@@ -102,7 +102,7 @@ class J12SessionFilterTest : ChatTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J13OpenSessionTest : ChatTest() {
+class OpenSessionTest : ChatTest() {
     @Test
     fun openingASessionLoadsItsHistory() {
         val api = signedIn()
@@ -117,7 +117,7 @@ class J13OpenSessionTest : ChatTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J14NewChatTest : ChatTest() {
+class NewChatTest : ChatTest() {
     @Test
     fun aNewChatStartsASessionWithTheGreeting() {
         val api = signedIn()
@@ -131,7 +131,7 @@ class J14NewChatTest : ChatTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J15SendAndStreamTest : ChatTest() {
+class SendAndStreamTest : ChatTest() {
     @Test
     fun sendingAMessageStreamsTheReply() {
         val api = signedIn()
@@ -148,7 +148,7 @@ class J15SendAndStreamTest : ChatTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J29PinSessionTest : ChatTest() {
+class PinSessionTest : ChatTest() {
     @Test
     fun aSessionIsPinnedAndUnpinned() {
         val api = signedIn()
@@ -164,7 +164,7 @@ class J29PinSessionTest : ChatTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J30DeleteSessionTest : ChatTest() {
+class DeleteSessionTest : ChatTest() {
     @Test
     fun aSessionIsDeletedAfterConfirming() {
         val api = signedIn()
@@ -179,7 +179,7 @@ class J30DeleteSessionTest : ChatTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J31BulkDeleteTest : ChatTest() {
+class BulkDeleteTest : ChatTest() {
     @Test
     fun selectedSessionsAreDeletedTogether() {
         val api = signedIn()
@@ -199,7 +199,7 @@ class J31BulkDeleteTest : ChatTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J38SidebarTest : ChatTest() {
+class SidebarTest : ChatTest() {
     @Test
     fun theSidebarCollapsesAndExpandsAndRemembersIt() {
         signedIn()
@@ -216,7 +216,7 @@ class J38SidebarTest : ChatTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J40BubbleOpacityTest : ChatTest() {
+class BubbleOpacityTest : ChatTest() {
     @Test
     fun theBubbleOpacitySettingIsFollowed() {
         val api = signedIn()
@@ -234,7 +234,7 @@ class J40BubbleOpacityTest : ChatTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J37GuideTest : ChatTest() {
+class GuideTest : ChatTest() {
     @Test
     fun theGuideOpensStepsForwardAndDoneClosesIt() {
         signedIn(guideDone = false)
@@ -259,7 +259,7 @@ class J37GuideTest : ChatTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J16SizeNoticeButtonsTest : ChatTest() {
+class SizeNoticeButtonsTest : ChatTest() {
     @Test
     fun theMuteLastsTheDayAndNewChatStartsOne() {
         val api = signedIn()
@@ -280,7 +280,7 @@ class J16SizeNoticeButtonsTest : ChatTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J22MemorySyncTest : ChatTest() {
+class MemorySyncTest : ChatTest() {
     @Test
     fun memoryTurnedOffAtTheServerShowsOffAfterTheChatLoads() {
         val api = signedIn()
@@ -294,7 +294,7 @@ class J22MemorySyncTest : ChatTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J14NewChatRestartTest : ChatTest() {
+class NewChatRestartTest : ChatTest() {
     @Test
     fun aChatBegunFromTheGreetingReopensAfterARestart() {
         signedIn()
@@ -306,7 +306,7 @@ class J14NewChatRestartTest : ChatTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J37GuideStepActionsTest : ChatTest() {
+class GuideStepActionsTest : ChatTest() {
     @Test
     fun aStepsActionSwitchesTheSidebarAndTheSettingsTab() {
         signedIn(guideDone = false)
@@ -360,7 +360,7 @@ private fun dialogClick(text: String) {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J26QuoteTheQuestionJustSentTest : ExchangeTest() {
+class QuoteTheQuestionJustSentTest : ExchangeTest() {
     @Test
     fun quotingTheQuestionJustSentQuotesItsExchange() {
         signedIn()
@@ -373,7 +373,7 @@ class J26QuoteTheQuestionJustSentTest : ExchangeTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J25BulkDeleteLeavesSelectionTest : ExchangeTest() {
+class BulkDeleteLeavesSelectionTest : ExchangeTest() {
     @Test
     fun deletingTheSelectedQuestionLeavesSelectionMode() {
         val api = signedIn()
@@ -390,7 +390,7 @@ class J25BulkDeleteLeavesSelectionTest : ExchangeTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J14SessionTitleTest : ExchangeTest() {
+class SessionTitleTest : ExchangeTest() {
     @Test
     fun aNewChatsRowHasItsOwnTitleAndNoNoticeShows() {
         signedIn()
@@ -405,7 +405,7 @@ class J14SessionTitleTest : ExchangeTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J19FileChipMenuTest : ChatTest() {
+class FileChipMenuTest : ChatTest() {
     @Test
     fun aSavedFilesChipSharesAndDeletesItsLocalCopy() {
         signedIn()
@@ -428,7 +428,7 @@ class J19FileChipMenuTest : ChatTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h900dp")
-class J19CabinetListsSavedDocsTest : ChatTest() {
+class CabinetListsSavedDocsTest : ChatTest() {
     @Test
     fun theCabinetListsTheSavedDocumentsAndOpensOne() {
         signedIn()
