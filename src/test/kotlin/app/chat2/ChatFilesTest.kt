@@ -92,13 +92,17 @@ class ChatFilesTest {
         waitFor("memory detail") { texts().any { it.startsWith("记忆 #") } }
     }
 
-    /** Taps [text] in a dialog window (dialogs are windows of their own). */
-    private fun dialogClick(text: String) {
+    /** The semantics nodes of every window (dialogs are windows of their own). */
+    private fun windowNodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        val node = views.mapNotNull { composeView(it as android.view.View) as? ViewRootForTest }
+        return views.mapNotNull { composeView(it as android.view.View) as? ViewRootForTest }
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+    }
+
+    /** Taps [text] in a dialog window. */
+    private fun dialogClick(text: String) {
+        val node = windowNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
         node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -151,6 +155,10 @@ class ChatFilesTest {
         assertTrue(runBlocking { api.getMemory() })
         ui.tap("全面记忆")
         ui.waitFor("memory off at the server") { !runBlocking { api.getMemory() } }
+        // With the server gone, turning it on again is not saved, and the chat says so.
+        server.stop()
+        ui.tap("全面记忆")
+        ui.waitFor("not saved") { windowNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("全面记忆开关没保存成功") } == true } }
     }
 
     @Test
