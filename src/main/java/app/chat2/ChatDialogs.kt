@@ -890,8 +890,6 @@ fun renderMarkdown(
     onLinkClick: (String) -> Unit = {},
     selectable: Boolean = true
 ) {
-    val context = LocalContext.current
-    val viewContext = LocalContext.current
     // Size is taken in dp rather than sp, so it ignores the user's font scale. The px value is
     // truncated to an int.
     val textSizePx = with(LocalDensity.current) { 12.dp.toPx() }.toInt()
@@ -1028,6 +1026,7 @@ fun renderMarkdown(
                 setTextIsSelectable(selectable)
                 movementMethod = LinkMovementMethod.getInstance()
                 setOnClickListener { onClick() }
+                setOnLongClickListener { onLongClick(); true }
                 onViewCreated?.invoke(this)
             }
         },
@@ -1035,8 +1034,9 @@ fun renderMarkdown(
             view.text = styledText
             view.setTextColor(textColor.toArgb())
             view.setTextIsSelectable(selectable)
-            // A reused item shows another message: its listener follows it.
+            // A reused item shows another message: its listeners follow it.
             view.setOnClickListener { onClick() }
+            view.setOnLongClickListener { onLongClick(); true }
         }
     )
 }
@@ -1139,9 +1139,9 @@ fun MessageSelectionScreen(
     }
 
     val localCtx = LocalContext.current
-    // Keyed on thinking, so the toast collector is cancelled and started again each time that
+    // Keyed on selectionMode, so the toast collector is cancelled and started again each time that
     // value changes.
-    LaunchedEffect(vm.thinking.value) {
+    LaunchedEffect(vm.selectionMode.value) {
         vm.ui.toastMessageFlow.collect { msg ->
             Toast.makeText(localCtx, msg, Toast.LENGTH_SHORT).show()
         }
@@ -2052,7 +2052,7 @@ fun MessageBubble(
         isContinuation = false,
         onLinkClick = onLinkClick,
         highlightId = null,
-        selectionMode = vm.thinking.value,
+        selectionMode = vm.selectionMode.value,
         selected = selected,
         onToggleSelect = {
             vm.selectableIds.value = if (selected) vm.selectableIds.value - message.id else vm.selectableIds.value + message.id
